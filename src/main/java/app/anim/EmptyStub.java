@@ -1,0 +1,7 @@
+package app.anim;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+class EmptyStub {
+}

@@ -1,0 +1,6 @@
+package app.anim;
+
+/**
+ * Empty package-private class; it declares no fields, constructors or methods.
+ */
+class Marker {}

@@ -1,0 +1,20 @@
+package app.anim;
+
+import app.animation.SequenceBuilder;
+
+/**
+ * Passes 1 to the owner's dispatch when the sequence ends.
+ */
+class ResetStateAdapter implements SequenceBuilder.Sequence.EndCallback {
+
+    final Transitions.Builder owner;
+
+    ResetStateAdapter(Transitions.Builder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationEnd() {
+        owner.dispatch(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.anim;
+
+import app.animation.SequenceBuilder;
+
+/**
+ * Reports 1 to the owner's listener when the sequence ends.
+ */
+class SlideInEndAdapter implements SequenceBuilder.Sequence.EndCallback {
+
+    final AnimationFactory.Builder owner;
+
+    SlideInEndAdapter(AnimationFactory.Builder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationEnd() {
+        owner.notifyListener(1);
+    }
+}

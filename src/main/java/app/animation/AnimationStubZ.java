@@ -1,0 +1,7 @@
+package app.animation;
+
+/**
+ * Empty package-private class with no fields, methods or constructors.
+ */
+class AnimationStubZ {
+}

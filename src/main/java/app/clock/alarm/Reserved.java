@@ -1,0 +1,7 @@
+package app.clock.alarm;
+
+/**
+ * Package-private and empty, with no members.
+ */
+class Reserved {
+}

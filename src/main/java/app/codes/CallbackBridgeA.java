@@ -1,0 +1,21 @@
+package app.codes;
+
+import app.animation.SlideBuilder;
+
+/**
+ * CallbackBridgeA - Meneruskan callback animasi slide ke helper TipPopup
+ */
+class CallbackBridgeA implements SlideBuilder.SlideAnimator.SlideCallback {
+
+    final TipPopup.TipPopupBuilder owner;
+
+    CallbackBridgeA(TipPopup.TipPopupBuilder builder) {
+        this.owner = builder;
+    }
+
+    @Override
+    public void onComplete() {
+        // Dismisses the popup helper once the slide animation completes.
+        owner.helper.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package app.codes;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class EmptyMarker{
+}

@@ -1,0 +1,429 @@
+package app.codes;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.view.View;
+import android.widget.ImageView;
+
+import c.g.a.b.d_2;
+import c.g.a.b.f_2;
+
+/**
+ * Each entry point builds a new ImageRequest. The shared loader is configured once, on the very
+ * first call.
+ */
+public class ImageHelper {
+
+    private static ImageHelper instance;
+
+    private ImageHelper() {
+
+    }
+
+    public static ImageRequest loadAsset(Context context, String fileName) {
+        if (instance == null) {
+            instance = new ImageHelper();
+            // Only the first call reaches initLoader, so only that call's Context is used for the
+            // configuration.
+            initLoader(context);
+        }
+        return instance.newAssetRequest(context, fileName);
+    }
+
+    public static ImageRequest loadFile(Context context, String fullPath) {
+        if (instance == null) {
+            instance = new ImageHelper();
+            initLoader(context);
+        }
+        return instance.newFileRequest(context, fullPath);
+    }
+
+    public static ImageRequest loadResource(Context context, int drawableId) {
+        if (instance == null) {
+            instance = new ImageHelper();
+            initLoader(context);
+        }
+        return instance.newResourceRequest(context, drawableId);
+    }
+
+    public static ImageRequest loadUrl(String url, Context context) {
+        if (instance == null) {
+            instance = new ImageHelper();
+            initLoader(context);
+        }
+        return instance.newUrlRequest(url, context);
+    }
+
+    public static ImageRequest loadPath(Context context, String path) {
+        if (instance == null) {
+            instance = new ImageHelper();
+            initLoader(context);
+        }
+        return instance.newPathRequest(context, path);
+    }
+
+    private ImageRequest newPathRequest(Context context, String path) {
+        return new ImageRequest(context, path, 0);
+    }
+
+    private ImageRequest newUrlRequest(String url, Context context) {
+        return new ImageRequest(url, context);
+    }
+
+    private static void initLoader(Context context) {
+        // 100 * 1024 * 1024 equals 104,857,600, and 16 * 1024 * 1024 equals 16,777,216. The
+        // finished configuration is applied to the shared f_2.g() instance.
+        c.g.a.b.h config = new c.g.a.b.h.a_2(context).h(3).b()
+                .b(new c.g.a.a.a.b.c_2()).b().d(100 * 1024 * 1024).a(c.g.a.b.a.g.LIFO)
+                .a(new c.g.a.a.b.a.g(16 * 1024 * 1024)).e(16 * 1024 * 1024).a();
+        f_2.g().a(config);
+    }
+
+    private ImageRequest newFileRequest(Context context, String fullPath) {
+        return new ImageRequest(context, fullPath);
+    }
+
+    private ImageRequest newResourceRequest(Context context, int drawableId) {
+        return new ImageRequest(context, drawableId);
+    }
+
+    private ImageRequest newAssetRequest(Context context, String fileName) {
+        return new ImageRequest(context, fileName, true);
+    }
+
+    /**
+     * Rotates the bitmap before display. With degrees 0 the bitmap is shown as loaded. The context
+     * argument is not kept.
+     */
+    public static class RotatingDisplayer implements c.g.a.b.c.a_2 {
+
+        private int degrees;
+
+        public RotatingDisplayer(Context context, int degrees) {
+            this.degrees = degrees;
+        }
+
+        @Override
+        public void a(Bitmap bitmap, c.g.a.b.e.a_2 imageAware, c.g.a.b.a.f loadedFrom) {
+            // Throws IllegalArgumentException unless the target is a c.g.a.b.e.b_2. The check runs
+            // before any rotation.
+            if (!(imageAware instanceof c.g.a.b.e.b_2)) {
+                throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
+            }
+            if (this.degrees != 0) {
+                Matrix matrix = new Matrix();
+                matrix.postRotate((float) degrees);
+                // Returns a new, filtered bitmap. At 90 degrees, a 200x100 source becomes 100x200.
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+
+            }
+            imageAware.a(bitmap);
+        }
+    }
+
+    public static class RoundedRotatingDisplayer implements c.g.a.b.c.a_2 {
+
+        private int degrees;
+        private int radius;
+
+        public RoundedRotatingDisplayer(int radius, int degrees) {
+            this.radius = radius;
+            this.degrees = degrees;
+        }
+
+        @Override
+        public void a(Bitmap bitmap, c.g.a.b.e.a_2 imageAware, c.g.a.b.a.f loadedFrom) {
+            // With radius 0, nothing is shown and the type check is skipped.
+            if (radius != 0) {
+                if (!(imageAware instanceof c.g.a.b.e.b_2)) {
+                    throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
+                } else {
+                    if (this.degrees != 0) {
+                        Matrix matrix = new Matrix();
+                        matrix.postRotate((float) degrees);
+                        try {
+                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                        } catch (Exception e) {
+                            // If rotation fails, the unrotated bitmap is used for the crop.
+                            e.printStackTrace();
+                        }
+                    }
+                    // The target receives the cropped result, never the rotated bitmap itself.
+                    imageAware.a(BitmapUtils.cropCircleWithBorder(bitmap, radius, BitmapUtils.SIZE_LARGE, Color.WHITE));
+                }
+            }
+        }
+    }
+
+    public static class RoundedDisplayer implements c.g.a.b.c.a_2 {
+
+        private int radius;
+
+        public RoundedDisplayer(int radius) {
+            this.radius = radius;
+        }
+
+        @Override
+        public void a(Bitmap bitmap, c.g.a.b.e.a_2 imageAware, c.g.a.b.a.f loadedFrom) {
+            if (!(imageAware instanceof c.g.a.b.e.b_2)) {
+                throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
+            }
+            // With radius 0, the bitmap passes through unchanged.
+            if (radius != 0) {
+                bitmap = BitmapUtils.stackBlur(bitmap, radius);
+            }
+            imageAware.a(bitmap);
+        }
+    }
+
+    public static class FramedDisplayer implements c.g.a.b.c.a_2 {
+
+        private Context context;
+        private int width;
+        private int height;
+
+        public FramedDisplayer(Context context, int width, int height) {
+            this.context = context;
+            this.width = width;
+            this.height = height;
+        }
+
+
+        @Override
+        public void a(Bitmap bitmap, c.g.a.b.e.a_2 imageAware, c.g.a.b.a.f loadedFrom) {
+            if (!(imageAware instanceof c.g.a.b.e.b_2)) {
+                throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
+            }
+
+        }
+    }
+
+    /**
+     * One request per source, and the uri prefix set by each constructor selects the source kind.
+     * options is rebuilt by every load method.
+     */
+    public static class ImageRequest {
+
+        private String uri;
+        private d_2 options;
+        private f_2 loader;
+        private Context context;
+        private LoadListener listener;
+        private ListenerAdapter listenerAdapter;
+
+        public interface LoadListener {
+            void onLoadingStarted(String imageUri, View view);
+
+            void onLoadingComplete(String imageUri, View view,
+                                   Bitmap loadedImage);
+        }
+
+        /**
+         * Forwards a callback only when a LoadListener has been set on this request.
+         */
+        private class ListenerAdapter extends c.g.a.b.f.d {
+            @Override
+            public void a(String imageUri, View view) {
+                if (listener != null) {
+                    listener.onLoadingStarted(imageUri, view);
+                }
+            }
+
+            @Override
+            public void a(String imageUri, View view, Bitmap loadedImage) {
+                if (listener != null) {
+                    listener.onLoadingComplete(imageUri, view, loadedImage);
+                }
+            }
+
+        }
+
+        private ImageRequest(Context context, String fullPath) {
+            this.context = context;
+            this.listener = null;
+            this.loader = f_2.g();
+            this.listenerAdapter = new ListenerAdapter();
+            uri = "file://" + fullPath;
+        }
+
+        private ImageRequest(Context context, int drawableId) {
+            this.context = context;
+            this.listener = null;
+            this.loader = f_2.g();
+            this.listenerAdapter = new ListenerAdapter();
+            uri = "drawable://" + drawableId;
+        }
+
+        private ImageRequest(Context context, String fileName, boolean isAsset) {
+            this.context = context;
+            this.listener = null;
+            this.loader = f_2.g();
+            this.listenerAdapter = new ListenerAdapter();
+            uri = "assets://" + fileName;
+        }
+
+        /**
+         * The unused int only separates this overload from the file one. The path is kept as
+         * given, so it must already carry its own scheme.
+         */
+        private ImageRequest(Context context, String path, int nothing) {
+            this.context = context;
+            this.listener = null;
+            this.loader = f_2.g();
+            this.listenerAdapter = new ListenerAdapter();
+            uri = path;
+        }
+
+        private ImageRequest(String url, Context context) {
+            this.context = context;
+            this.listener = null;
+            this.loader = f_2.g();
+            this.listenerAdapter = new ListenerAdapter();
+
+            // Adds a scheme when the address has none.
+            if (!url.contains("http")) {
+                if (url.startsWith("//")) {
+                    url = "http:" + url;
+                } else {
+                    url = "http://" + url;
+                }
+            }
+            uri = url;
+        }
+
+        /**
+         * Loads and returns the bitmap for this request's uri directly, decoded for the given
+         * size.
+         */
+        public Bitmap decodeSync(int widthScreen, int heightScreen) {
+            c.g.a.b.a.e size = new c.g.a.b.a.e(widthScreen, heightScreen);
+            options = new d_2.a_2().a(true)
+                    .c(false).d(true).a();
+            return loader.a(uri, size, options);
+        }
+
+        /**
+         * These two overloads load the path argument instead of the request's uri.
+         */
+        public Bitmap decodeSync(String path) {
+            options = new d_2.a_2().a(true)
+                    .c(false).d(true).a();
+            return loader.a(path, options);
+        }
+
+        public Bitmap decodeSync(String path, int width, int height) {
+            c.g.a.b.a.e size = new c.g.a.b.a.e(width, height);
+            options = new d_2.a_2().a(true)
+                    .c(false).d(true).a();
+            return loader.a(path, size, options);
+        }
+
+        public Bitmap getBitmap() {
+            options = new d_2.a_2().a(true)
+                    .c(false).d(true).a();
+            return loader.a(uri, options);
+        }
+
+        /**
+         * removeFromMemoryCache performs only the first of these two removals.
+         */
+        public ImageRequest removeFromCaches() {
+            c.g.a.c.g.c(uri, loader.h());
+            c.g.a.c.a_2.b(uri, loader.e());
+            return this;
+        }
+
+        public ImageRequest removeFromMemoryCache() {
+            c.g.a.c.g.c(uri, loader.h());
+            return this;
+        }
+
+        /**
+         * No listener is passed, so a LoadListener is never notified here. intoRotated behaves the
+         * same way.
+         */
+        public ImageRequest into(ImageView view) {
+            options = new d_2.a_2().a(true).c(true)
+                    .d(true).a(c.g.a.b.a.d.NONE).a();
+            loader.a(uri, view, options, null);
+            return this;
+        }
+
+        /**
+         * Rotation is fixed at 0, so the displayer only crops. A radius of 0 shows nothing.
+         */
+        public ImageRequest intoCornerRadius(ImageView view, int radiusCorner) {
+            options = new d_2.a_2().a(true).c(true)
+                    .a(new RoundedRotatingDisplayer(radiusCorner, 0)).d(true).a();
+            loader.a(uri, view, options, listenerAdapter);
+            return this;
+        }
+
+        public ImageRequest intoWithListener(ImageView imageToLoad,
+                                             LoadListener listener) {
+            // The listener stays on this request, so later loads that pass listenerAdapter also
+            // report to it.
+            this.listener = listener;
+            options = new d_2.a_2().a(true).d(true)
+                    .a(c.g.a.b.a.d.NONE).e(true).a(Bitmap.Config.RGB_565)
+                    .a(new c.g.a.b.c.c_2(300)).a();
+            loader.a(uri, imageToLoad, options, listenerAdapter);
+            return this;
+        }
+
+        public ImageRequest intoStretched(ImageView imageToLoad) {
+            options = new d_2.a_2().a(true).c(true)
+                    .d(true).a(c.g.a.b.a.d.EXACTLY_STRETCHED).a();
+            loader.a(uri, imageToLoad, options, listenerAdapter);
+            return this;
+        }
+
+        public ImageRequest intoRotatedWithListener(ImageView imageToLoad,
+                                                    int degreesRotation, LoadListener listener) {
+            this.listener = listener;
+            options = new d_2.a_2().a(true).c(true)
+                    .d(true).a(new RotatingDisplayer(context, degreesRotation)).a(c.g.a.b.a.d.NONE)
+                    .a();
+            loader.a(uri, imageToLoad, options, listenerAdapter);
+            return this;
+        }
+
+        public ImageRequest intoRoundedRotated(ImageView imageToLoad,
+                                               int radiusCorner, int degreesRotation) {
+            options = new d_2.a_2().a(true).c(true)
+                    .a(new RoundedRotatingDisplayer(radiusCorner, degreesRotation)).d(true).a();
+            loader.a(uri, imageToLoad, options, listenerAdapter);
+            return this;
+        }
+
+
+        public ImageRequest intoRotated(ImageView imageToLoad,
+                                        int degreesRotation) {
+            options = new d_2.a_2().a(true).c(true)
+                    .d(true).a(new RotatingDisplayer(context, degreesRotation)).a(c.g.a.b.a.d.NONE)
+                    .a();
+            loader.a(uri, imageToLoad, options, null);
+            return this;
+        }
+
+        public ImageRequest intoRounded(ImageView imageToLoad,
+                                        int radiusCorner) {
+            options = new d_2.a_2().a(true).c(true)
+                    .a(new RoundedDisplayer(radiusCorner)).d(true).a();
+            loader.a(uri, imageToLoad, options, listenerAdapter);
+            return this;
+        }
+
+        public ImageRequest intoFramed(Context _context, int _width,
+                                       ImageView imageToLoad, int _height) {
+            options = new d_2.a_2().a(true).c(true)
+                    .a(new FramedDisplayer(_context, _height, _width)).d(true).a();
+            loader.a(uri, imageToLoad, options, listenerAdapter);
+            return this;
+        }
+
+
+    }
+}

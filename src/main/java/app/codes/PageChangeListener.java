@@ -1,0 +1,29 @@
+package app.codes;
+
+import android.support.v4.view.ViewPager;
+
+class PageChangeListener implements ViewPager.f {
+    final PagerFactory.PagerBuilder builder;
+
+    PageChangeListener(PagerFactory.PagerBuilder builder) {
+        this.builder = builder;
+    }
+
+    /**
+     * Forwards the new page index only when the builder has a listener. The other two callbacks
+     * ignore their arguments.
+     */
+    @Override
+    public void a(int i) {
+        if(builder.listener!=null) {
+            builder.listener.onPageChanged(i);
+        }
+    }
+
+    @Override
+    public void a(int i, float v, int i1) {
+    }
+    @Override
+    public void b(int i) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.codes;
+
+/**
+ * Holds no members.
+ */
+class PlaceholderA {
+}

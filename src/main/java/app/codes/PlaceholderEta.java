@@ -1,0 +1,8 @@
+package app.codes;
+
+/**
+ * Empty class with no members.
+ */
+class PlaceholderEta {
+
+}

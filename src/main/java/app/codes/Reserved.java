@@ -1,0 +1,6 @@
+package app.codes;
+
+/**
+ * Empty class with no members or uses in this package.
+ */
+class Reserved{}

@@ -1,0 +1,4 @@
+package app.codes;
+
+class StubQ {
+}

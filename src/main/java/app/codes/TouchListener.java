@@ -1,0 +1,24 @@
+package app.codes;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class TouchListener implements View.OnTouchListener {
+
+    final AdapterViewHelper.TouchHandlerHolder holder;
+
+    TouchListener(AdapterViewHelper.TouchHandlerHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // With no touch listener, false lets the event carry on to other handlers.
+        if (holder.touchListener != null) {
+            // Set before the callback so it can read the touched view.
+            holder.lastView = v;
+            return holder.touchListener.onTouch(event);
+        }
+        return false;
+    }
+}

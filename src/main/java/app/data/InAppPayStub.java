@@ -1,0 +1,6 @@
+package app.data;
+
+/**
+ * Empty package-private class with no fields and no methods.
+ */
+class InAppPayStub {}

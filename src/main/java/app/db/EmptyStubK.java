@@ -1,0 +1,8 @@
+package app.db;
+
+/**
+ * Declares no members, so nothing in this package can depend on its state.
+ */
+class EmptyStubK {
+    
+}

@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Has no fields, methods or constructors beyond the default one.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,8 @@
+package app.dialog2;
+
+/**
+ * Empty package-private class with no fields or methods.
+ */
+class Placeholder
+{
+}

@@ -1,0 +1,8 @@
+package app.dialog2;
+
+/**
+ * Empty package-private class, declaring no fields or methods.
+ */
+class PlaceholderT
+{
+}

@@ -1,0 +1,8 @@
+package app.dialog2;
+
+/**
+ * Empty package-private class; nothing is declared inside it.
+ */
+class PlaceholderX
+{
+}

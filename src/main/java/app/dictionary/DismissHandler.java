@@ -1,0 +1,24 @@
+package app.dictionary;
+
+import app.media.DoubleEmitter;
+
+class DismissHandler implements DoubleEmitter.DelayedTask.DelayCallback
+{
+	final RequestBuilderFactory.RequestBuilder owner;
+	
+	DismissHandler(final RequestBuilderFactory.RequestBuilder owner)
+	{
+		this.owner = owner;
+	}
+	
+	@Override
+	public void onFire()
+	{
+		// Notifies the listener once and then clears it, so a later firing does nothing.
+		if (owner.listener != null) {
+
+			owner.listener.onResult(true, false);
+			owner.listener = null;
+		}
+	}
+}

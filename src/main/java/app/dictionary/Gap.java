@@ -1,0 +1,8 @@
+package app.dictionary;
+
+/**
+ * Declares no members; instances only have the behaviour inherited from Object.
+ */
+class Gap {
+
+}

@@ -1,0 +1,8 @@
+package app.dictionary;
+
+/**
+ * Declares no members; being package-private, it is visible only inside app.dictionary.
+ */
+class Reserved3 {
+
+}

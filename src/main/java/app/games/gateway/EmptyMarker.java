@@ -1,0 +1,7 @@
+package app.games.gateway;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface EmptyMarker {
+}

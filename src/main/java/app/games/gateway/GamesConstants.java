@@ -1,0 +1,6 @@
+package app.games.gateway;
+
+/**
+ * Declares no members and has only the implicit public constructor.
+ */
+public final class GamesConstants {}

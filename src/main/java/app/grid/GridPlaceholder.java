@@ -1,0 +1,7 @@
+package app.grid;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class GridPlaceholder{
+}

@@ -1,0 +1,6 @@
+package app.layout2;
+
+/**
+ * Package-private class with no members; declares no fields or methods.
+ */
+class PlaceholderEnd { }

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Package-private with no fields or methods, so it carries no behavior.
+ */
+class EmptyPlaceholderTwo {
+}

@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * Empty package-private class with no members.
+ */
+class PlaceholderFour2 {
+    
+}

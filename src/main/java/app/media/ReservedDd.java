@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Empty package-private class that declares no fields or methods.
+ */
+class ReservedDd {
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Holds no members.
+ */
+class ReservedL {
+}

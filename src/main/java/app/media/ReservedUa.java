@@ -1,0 +1,6 @@
+package app.media;
+
+/**
+ * Declares no members.
+ */
+class ReservedUa {}

@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * Empty class with no members.
+ */
+class UnusedStubY
+{
+}

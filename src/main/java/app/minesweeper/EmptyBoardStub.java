@@ -1,0 +1,8 @@
+package app.minesweeper;
+
+/**
+ * Empty package-private class with no members; nothing here runs.
+ */
+class EmptyBoardStub {
+
+}

@@ -1,0 +1,8 @@
+package app.minesweeper;
+
+/**
+ * Empty package-private class with no fields or methods.
+ */
+class EmptyCellStub {
+
+}

@@ -1,0 +1,7 @@
+package app.panel;
+
+/**
+ * Has no members and is visible only inside app.panel.
+ */
+class PanelControllerAccess {
+}

@@ -1,0 +1,19 @@
+package app.signin.flow;
+
+import android.support.annotation.D;
+
+/**
+ * Any failure reports status 1, and the exception is dropped.
+ */
+class ConnectFailureListener implements c.e.b.a.l.f {
+    final GamesClient client;
+
+    ConnectFailureListener(GamesClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public void a(@D Exception e) {
+        client.notifyStatus(1);
+    }
+}

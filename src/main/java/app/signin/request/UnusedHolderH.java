@@ -1,0 +1,6 @@
+package app.signin.request;
+
+class UnusedHolderH {
+
+
+}

@@ -1,0 +1,33 @@
+package app.store;
+
+import android.content.ContentValues;
+
+import app.checker.DatabaseHelper;
+import app.db.NoticeDao;
+
+import java.util.ArrayList;
+
+class ReloadCallback implements PageStore.PageQuery.PageResultListener {
+    final ReloadOrFetchCallback reloadOrFetch;
+
+    ReloadCallback(ReloadOrFetchCallback reloadOrFetch) {
+        this.reloadOrFetch = reloadOrFetch;
+    }
+
+    @Override
+    public boolean onResult(boolean isSucceeded, NoticeDao.NoticeRecord response, ArrayList<NoticeDao.NoticeRecord> responseList, ArrayList<ContentValues> cacheList) {
+
+        // Store four is replaced only on a non-empty reload.
+        if (isSucceeded && cacheList != null && cacheList.size() > 0) {
+            DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().clear();
+            DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().insertAll(cacheList);
+        }
+
+        // The rows for the loader's default key are read and delivered in every case. The page
+        // gets an answer even when the reload fails or is empty.
+        final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().findByKey(reloadOrFetch.loader.defaultKey());
+
+        reloadOrFetch.loader.deliver(1, findList);
+        return false;
+    }
+}

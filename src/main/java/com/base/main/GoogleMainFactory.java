@@ -1,0 +1,148 @@
+package com.base.main;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.base.build.Flags;
+import app.core.data.Config;
+import app.core.data.Wallet;
+import app.core.skin.ButtonSkin;
+import app.frame.base.dialog.HostManager;
+import app.codes.ViewFactory;
+import app.frame.view.Pages;
+
+import com.mcu.appremover.R;
+
+/**
+ * Builds the main Google page with its buttons.
+ */
+public class GoogleMainFactory
+{
+    private GoogleMainFactory()
+    {
+    }
+    
+    static public GoogleMainView create(Context context, ViewGroup parent)
+    {
+        return new GoogleMainView(context, parent);
+    }
+    
+    static public class GoogleMainView extends Pages.GroupPage
+    {
+        public interface GoogleMainListener
+        {
+            void onSelected(int reference);
+        }        
+        
+        private GoogleMainListener listener;        
+        /**
+         * Field initializers run after super, so context and root are already set when these
+         * buttons bind.
+         */
+        public ViewFactory.ViewBuilder iconButton = ViewFactory.bind(context, root, R.id.groIcon)
+                .dimMore()
+                .setClickCallback(new GoogleIconClick(GoogleMainView.this));
+        public ViewFactory.ViewBuilder nameButton = ViewFactory.bind(context, root, R.id.groName)
+                .dimMore()
+                .setClickCallback(new GoogleNameClick(GoogleMainView.this));
+        public ViewFactory.ViewBuilder settingButton = ViewFactory.bind(context, root, R.id.groSetting)
+                .dimMore()
+                .setClickCallback(new GoogleSettingClick(GoogleMainView.this));
+        public ViewFactory.ViewBuilder game1Button, game2Button;
+        public ViewFactory.ViewBuilder score1Button, score2Button;
+        HostManager.Host host;
+        
+        private GoogleMainView(Context context, ViewGroup parent)
+        {
+            super(context, parent, R.layout.mainview_google);
+            
+            // The long press is only registered when Flags.enabled is true.
+            if (Flags.enabled)
+            {
+                settingButton.setLongClickCallback(new TestModeLongClick(GoogleMainView.this));
+            }
+
+            game1Button = ViewFactory.bind(this.context, root, R.id.groGame1)
+                    .setTextValue("IQ")
+                    .dimMore()
+                    .setClickCallback(new Game1Click(GoogleMainView.this));
+            
+            game2Button = ViewFactory.bind(this.context, root, R.id.groGame2)
+                    .setTextValue("Gold")
+                    .dimMore()
+                    .setClickCallback(new Game2Click(GoogleMainView.this));            
+
+            score1Button = ViewFactory.bind(this.context, root, R.id.groScore1)
+                    .dimMore()
+                    .setClickCallback(new Score1Click(GoogleMainView.this));
+            
+            score2Button = ViewFactory.bind(this.context, root, R.id.groScore2)
+                    .dimMore()
+                    .setClickCallback(new Score2Click(GoogleMainView.this));                                                         
+
+            // Applies the shared skin to these buttons; settingButton and iconButton are left out.
+            ButtonSkin.get(this.context)
+                .add(nameButton)
+                .add(score1Button)
+                .add(score2Button)
+                .add(game1Button)
+                .add(game2Button);                                                                                       
+        }
+        
+        /**
+         * Takes a local copy so the check and the call use the same listener.
+         */
+        private void notifyListener(int result)
+        {     
+            GoogleMainListener current;
+            current = listener;
+            if (current != null)
+            {
+                current.onSelected(result);
+            }
+        }    
+        
+        final void onProfileClicked()
+        {
+            
+        }
+        
+        /**
+         * The shop is shown and then dismissed straight away; the listener is still kept for later
+         * ad results.
+         */
+        final void openGoldShop()
+        {
+            GoldShopFactory.create(context)
+                    .setListener(new ShopResultListener(GoogleMainView.this))
+                    .show()
+                    .dismiss();                                             
+        }
+        
+        final void onGameClicked()
+        {
+            
+        }
+        
+        public GoogleMainView setListener(GoogleMainListener listener)
+        {
+            this.listener = listener;
+            return this;
+        }        
+        
+        /**
+         * Score 1 comes from config count 3 and score 2 from the wallet's gold.
+         */
+        public void refreshScores()
+        {
+            score1Button.setTextValue(Config.get(context).getCount(3));
+
+            score2Button.setTextValue(Wallet.get(context).getGold());            
+        }       
+        
+        public void setHost(HostManager.Host host)
+        {
+            this.host = host;
+        }                    
+    }
+}

@@ -1,0 +1,28 @@
+package com.base.main;
+
+import app.core.track.Progress;
+import app.codes.ViewFactory;
+
+/**
+ * Resets progress first, then opens the game dialog on the owner's host.
+ */
+class GoogleSettingClick implements ViewFactory.ViewBuilder.ClickCallback
+{
+    GoogleMainFactory.GoogleMainView owner;
+    
+    GoogleSettingClick(GoogleMainFactory.GoogleMainView o)
+    {
+        owner = o;
+    }
+    
+    @Override
+    public void onClick()
+    {           
+        Progress.get(owner.context).resetProgress();
+                            
+        // The host is null until setHost has been called on the owner.
+        GameDialogFactory.create(owner.context)
+            .setHost(owner.host)
+            .show();                                    
+    }
+}

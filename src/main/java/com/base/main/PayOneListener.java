@@ -1,0 +1,43 @@
+package com.base.main;
+
+import app.core.ads.InterstitialAds;
+import app.core.data.Wallet;
+import app.frame.kit.util.StringRes;
+import app.codes.ToastBuilder;
+
+import com.mcu.appremover.R;
+
+/**
+ * First paid option; only result 2 grants gold, with row level 1.
+ */
+class PayOneListener implements InterstitialAds.Session.Listener
+{
+    GoldShopFactory.GoldShopView owner;
+    
+    PayOneListener(GoldShopFactory.GoldShopView o)
+    {
+        owner = o;
+    }
+    
+    @Override
+    public void onResult(int result)
+    {
+        if (result == 2)
+        {
+            // The wallet is updated first so the refreshed rows and the reopened shop show the new
+            // amounts.
+            Wallet.get(owner.context)
+                    .addSecond();
+
+            owner.refreshAll(1);
+
+            ToastBuilder.make(owner.context,
+                    StringRes.get(owner.context, R.string.charged)).show();
+
+            owner.show();
+            
+            // Result 2 makes the listener refresh the scores.
+            owner.notifyListener(2);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivodor.comp;
+
+import app.common.remote.VoteSync;
+
+/**
+ * Second step after a vote submit: redraws the lists once the reload finishes.
+ */
+class ContentRefresh implements VoteSync.Client.Listener {
+
+    final ReloadStep step;
+
+    ContentRefresh(ReloadStep s) {
+        step = s;
+    }
+
+    @Override
+    public void onResult(boolean done, int activeIndex) {
+        step.holder.refresh();
+    }
+}

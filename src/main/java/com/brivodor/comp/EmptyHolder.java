@@ -1,0 +1,7 @@
+package com.brivodor.comp;
+
+/**
+ * Holds nothing.
+ */
+class EmptyHolder  {
+}

@@ -1,0 +1,8 @@
+package com.brivodor.help;
+
+/**
+ * Holds no members.
+ */
+class HelpStub {
+
+}

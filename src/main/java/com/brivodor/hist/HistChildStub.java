@@ -1,0 +1,8 @@
+package com.brivodor.hist;
+
+/**
+ * Holds no members.
+ */
+class HistChildStub {
+
+}

@@ -1,0 +1,27 @@
+package com.brivodor.hist;
+
+import core.store.local.DataStore;
+import core.ui.widget.DialogEx;
+
+/**
+ * Wipes every history record after confirmation and then refreshes the list.
+ */
+class HistDeleteAllConfirm implements DialogEx.Prompt.DialogXListener {
+
+	final HistDeleteAllListener owner;
+	
+	HistDeleteAllConfirm(HistDeleteAllListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onButton(int value) {
+		// Button 2 is the confirming choice
+		if (value == 2) {
+			DataStore.get(owner.context).history()
+			   .deleteAll();
+			owner.list.reload();
+		}
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.games;
+
+import app.games.gateway.GamesTaskCall;
+import app.games.tasks.TaskCompletionSource;
+
+import com.google.android.gms.games.internal.GamesClientImpl;
+
+/**
+ * Acknowledges a turn-based match by id. The clientHolder argument is not stored.
+ */
+final class AcknowledgeMatchTask extends GamesTaskCall<Void> {
+
+    private final String matchId;
+
+    AcknowledgeMatchTask(ClientHolder clientHolder, String matchId) {
+        this.matchId = matchId;
+    }
+
+    @Override
+    protected final void execute(GamesClientImpl client, TaskCompletionSource<Void> completionSource) {
+        // The second argument is fixed at 1, the same as in DismissMatchTask.
+        client.acknowledgeMatch(this.matchId, 1);
+        completionSource.setResult(null);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.games;
+
+final class tb extends c.e.b.a.f.e.i<String> {
+
+    tb(h unused) {}
+
+    @Override
+    protected final void a(com.google.android.gms.games.internal.i client, c.e.b.a.l.m<String> source) {
+        // The client's value is passed straight through. The constructor argument is ignored.
+        source.a(client.S());
+    }
+}

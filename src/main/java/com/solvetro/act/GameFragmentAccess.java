@@ -1,0 +1,7 @@
+package com.solvetro.act;
+
+/**
+ * Left empty; it declares no members.
+ */
+class GameFragmentAccess {
+}

@@ -1,0 +1,12 @@
+package com.solvetro.act;
+
+import app.anim.Swings;
+
+/**
+ * Listener whose onEvent ignores every swing step; the owner is only stored.
+ */
+class IgnoredAdCallback implements Swings.Builder.Listener {
+    final GameTouchFactory.GameTouchView owner;
+    IgnoredAdCallback(GameTouchFactory.GameTouchView owner) { this.owner = owner; }
+    @Override public void onEvent(int swingStep) { }
+}

@@ -1,0 +1,12 @@
+package com.solvetro.act;
+
+import app.anim.Transitions;
+
+/**
+ * Listener whose onEvent ignores every transition event; the owner is only stored.
+ */
+class IgnoredUpdateCallback implements Transitions.Builder.Listener {
+    final GameTouchFactory.GameTouchView owner;
+    IgnoredUpdateCallback(GameTouchFactory.GameTouchView owner) { this.owner = owner; }
+    @Override public void onEvent(int event) { }
+}

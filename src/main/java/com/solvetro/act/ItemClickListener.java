@@ -1,0 +1,55 @@
+package com.solvetro.act;
+
+import android.content.Context;
+
+import app.puzzle.cell.Cell;
+import app.puzzle.cell.Touches;
+
+import com.brivodor.sound.SoundManager;
+
+/**
+ * Maps overlay touches to board moves: 0 is a drag preview, 1 a drop, 2 clears a cell.
+ */
+class ItemClickListener implements TouchOverlayFactory.TouchOverlayView.TouchListener {
+    final MainPanels.MainPanel mainPanel;
+    final Context context;
+
+    ItemClickListener(MainPanels.MainPanel mainPanel, Context context) {
+        this.mainPanel = mainPanel;
+        this.context = context;
+    }
+
+    @Override
+    public void onTouch(int action, Touches.Touch overlayState) {
+        // On preview, the running sum is shown and the target cell flashes without changing state.
+        if (action == 0) {
+            mainPanel.bestPanel.getSumView().setTextValue("" + overlayState.getSum());
+            mainPanel.scorePanel.flashCell(overlayState.getCell());
+            SoundManager.get(context).playEffect(1);
+        } else if (action == 1) {
+            // An invalid drop changes nothing, but the sum text is still cleared below.
+            if (overlayState.isValid()) {
+                SoundManager.get(context).setVolume(0.2).play(5);
+                // The new state is built from the current gold progress, then the bar is set from
+                // the result.
+                mainPanel.state = mainPanel.state.place(overlayState.getValue(), mainPanel.goldPanel.getProgress());
+                mainPanel.goldPanel.setProgress(mainPanel.state.getProgress());
+                mainPanel.scorePanel.showTurn(mainPanel.state, overlayState);
+                mainPanel.bestPanel.getSumView().applyLayout();
+            }
+            mainPanel.bestPanel.getSumView().setTextValue("");
+        } else if (action == 2) {
+            // A cell value of -1 marks an empty cell, so there is nothing to clear.
+            if (((Cell) mainPanel.state.getCells().get(overlayState.getCell())).getValue() == -1) {
+                return;
+            }
+            SoundManager.get(context).play(5);
+            mainPanel.scorePanel.flashCell(overlayState.getCell());
+            // The cell is cleared and shown before commit, so the board draws the uncommitted turn
+            // first.
+            mainPanel.state.clear(overlayState);
+            mainPanel.scorePanel.showTurn(mainPanel.state, overlayState);
+            mainPanel.state.commit();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.solvetro.act;
+
+import app.base.util.common.TaskScheduler;
+
+/**
+ * Runs near the end of the result animation and applies the turn only when getLeft is below zero.
+ */
+class LoseCheckCallback implements TaskScheduler.ScheduledTask.Action {
+    final ResultAnimationRunner task;
+
+    LoseCheckCallback(ResultAnimationRunner task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        if (task.board.getLeft() < 0) {
+            task.owner.applyTurn(task.board);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.solvetro.act;
+
+import android.content.Context;
+import android.view.View;
+
+import app.game.data.PlayData;
+import app.puzzle.play.GameStates;
+import app.ui.panel.Panels;
+
+import com.solvetro.alpha.TextTyping;
+import com.mcu.appremover.R;
+
+/**
+ * Factory for the main game screen, which wires the sub-panels to each other.
+ */
+public class MainPanels {
+
+    private MainPanels() {
+    }
+
+    public static MainPanel create(Context context, View rootView) {
+        return new MainPanel(context, rootView);
+    }
+
+    /**
+     * Holds the shared game state; the listeners in this package replace it after each move.
+     */
+    public static class MainPanel extends Panels.ViewPanel {
+        private MainPanelListener listener;
+        GameStates.State state;
+        GameTouchFactory.GameTouchView bestPanel;
+        GameViewPanels.GameViewPanel alphaPanel;
+        GoldPanels.GoldPanel goldPanel;
+        BoardViewFactory.BoardView scorePanel;
+        private TouchOverlayFactory.TouchOverlayView modePanel;
+        private ItemPanels.ItemPanel itemPanel;
+
+        private MainPanel(Context context, View rootView) {
+            super(context, rootView, R.layout.gameview);
+            // Mode 1 is set before the sub-panels are created.
+            setMode(1);
+            bestPanel = GameTouchFactory.create(context, this.rootView);
+            alphaPanel = GameViewPanels.create(context, this.rootView).setListener(new SettingsDialogListener(this));
+            goldPanel = GoldPanels.create(context, this.rootView).setListener(new GoldPlayListener(this, context));
+            // Any play mode other than 0 turns the gold timer off, matching GoldPlayListener's
+            // mode 0 check.
+            if (PlayData.get(context).getMode() != 0) {
+                goldPanel.disable();
+            }
+            scorePanel = BoardViewFactory.create(context, this.rootView).setListener(new ScoreBoardListener(this));
+            modePanel = TouchOverlayFactory.create(context, this.rootView).setListener(new ItemClickListener(this, context));
+            itemPanel = ItemPanels.create(context, this.rootView).setListener(new ItemPanelCallback(this));
+        }
+
+        private void notifyListener(int action) {
+            MainPanelListener pl = listener;
+            if (pl != null) {
+                pl.onMainAction(action);
+            }
+        }
+
+        public MainPanel setListener(MainPanelListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        /**
+         * The state is stored first, then passed to each sub-panel in a fixed order, the item bar
+         * last.
+         */
+        public void onStateChanged(int changeFlags, int source, GameStates.State state) {
+            this.state = state;
+            alphaPanel.onStateChanged(changeFlags, source, state);
+            goldPanel.onGameEvent(changeFlags, source, state);
+            bestPanel.bindState(changeFlags, source, state);
+            scorePanel.onGameEvent(changeFlags, source, state);
+            modePanel.onGameEvent(changeFlags, source, state);
+            itemPanel.onDataChanged(changeFlags, source, state);
+        }
+
+        public void onUpdate(int submissionIndex, boolean listChanged) {
+            bestPanel.showItem(submissionIndex, listChanged);
+            scorePanel.setHintsVisible(listChanged);
+            itemPanel.refreshAllItems();
+        }
+
+        /**
+         * Renders only the touch overlay; other panels update through onStateChanged.
+         */
+        public void setState(GameStates.State state) {
+            this.state = state;
+            modePanel.render(state);
+        }
+
+        public void setTitle(String title) {
+            bestPanel.showToast(title);
+        }
+
+        public void setScore(int score) {
+            bestPanel.getStairView().setTextValue("" + score);
+            alphaPanel.updateScores();
+        }
+
+        public void onPause() {
+            scorePanel.flashHits();
+        }
+
+        public void refreshBest() {
+            bestPanel.showSum();
+        }
+
+        public TextTyping getTextTyping() {
+            return alphaPanel.getTextTyping();
+        }
+
+        public interface MainPanelListener {
+            void onMainAction(int action);
+        }
+    }
+}

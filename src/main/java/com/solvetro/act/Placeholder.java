@@ -1,0 +1,7 @@
+package com.solvetro.act;
+
+/**
+ * Empty package-private class with no members.
+ */
+class Placeholder {
+}

@@ -1,0 +1,3 @@
+package com.solvetro.act;
+
+class Placeholder3 {}

@@ -1,0 +1,55 @@
+package com.solvetro.act;
+
+import app.base.util.common.TaskScheduler;
+import app.engine.anim.Tweens;
+import app.model.play.Hit;
+import app.model.play.turn.Turn;
+import com.solvetro.act.BoardViewFactory.BoardView;
+
+import java.util.ArrayList;
+
+/**
+ * Records the turn, redraws the board, then animates each damaged cell.
+ */
+class ResultAnimationRunner implements TaskScheduler.ScheduledTask.Action {
+    final BoardView owner;
+    final Turn board;
+    final double time;
+    final double baseDelay;
+
+    ResultAnimationRunner(BoardView owner, Turn board, double time, double baseDelay) {
+        this.owner = owner;
+        this.board = board;
+        this.time = time;
+        this.baseDelay = baseDelay;
+    }
+
+    @Override
+    public void run() {
+        owner.board.record(board);
+        owner.refreshAll();
+        owner.applyStrike(board, time);
+
+        ArrayList<Hit> allHits = owner.board.getHits();
+        double longestPlay = 0.0;
+        // The hit index i also selects the cell view, so hits must line up with owner.cells.
+        for (int i = 0; i < allHits.size(); i++) {
+
+            if (allHits.get(i).getDamage() > 0) {
+                owner.refreshCell(allHits.get(i), i);
+
+                // Longer damage plays longer; with baseDelay 0.3 and damage 4 the time is 0.3 + 4
+                // × 0.05 = 0.5.
+                double playTime = baseDelay + (allHits.get(i).getDamage()) * 0.05;
+                if (longestPlay < playTime) {
+                    longestPlay = playTime;
+                }
+
+                Tweens.of(owner.context).fadeInValue(owner.cells.get(i), playTime, allHits.get(i).getDamage(), null);
+            }
+        }
+
+        // Fires 0.2 before the longest cell animation ends, so the lose check overlaps its tail.
+        TaskScheduler.schedule(longestPlay - 0.2).setAction(new LoseCheckCallback(this));
+    }
+}

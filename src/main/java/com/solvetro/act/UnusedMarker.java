@@ -1,0 +1,6 @@
+package com.solvetro.act;
+
+/**
+ * Empty class that declares no members or behaviour.
+ */
+class UnusedMarker {}

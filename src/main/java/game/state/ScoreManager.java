@@ -1,0 +1,153 @@
+package game.state;
+
+import android.content.Context;
+
+import app.media.Stats;
+import app.storage.PreferenceStore;
+
+public class ScoreManager {
+    private static ScoreManager instance;
+
+    public static Score getScore(Context context) {
+
+        if (instance == null) instance = new ScoreManager();
+        return instance.createScore(context);
+    }
+
+    /**
+     * Keys are the game type followed by a suffix, so type 2 uses "2score", "2bestScore" and
+     * "2stage".
+     */
+    public class Score extends PreferenceStore {
+
+        private Score(Context context) {
+            super(context);
+        }
+
+        /**
+         * With nothing stored the current game is GAME_2.
+         */
+        public int getGame() {
+            return getInt("game", ScoreManager.GAME_2);
+        }
+
+        public void setGame(int type) {
+            putInt("game", type);
+        }
+
+        public void setScore(int type, int level) {
+            putInt(type + "score", level);
+        }
+
+        public void setCurrentScore(int level) {
+            setScore(getGame(), level);
+        }
+
+        public void addCurrentScore(int score) {
+            // Reads through this store and writes through a fresh Score; both reach the same key.
+            ScoreManager.getScore(context).setCurrentScore(getScore() + score);
+        }
+
+        public int getScore(int type) {
+            return getInt(type + "score", 0);
+        }
+
+        public int getScore() {
+            return getScore(getGame());
+        }
+
+        public String getScoreText() {
+            return Stats.of(getScore()).toText();
+        }
+
+        public int getBestScore(int type) {
+            return getInt(type + "bestScore", 0);
+        }
+
+        /**
+         * The comparison is strict, so an equal score returns false and writes nothing.
+         */
+        public boolean updateBestScore(int key, int newScore) {
+            if (getBestScore(key) < newScore) {
+                setBestScore(key, newScore);
+                return true;
+            }
+            return false;
+        }
+
+        public int getBestScore() {
+            return getBestScore(getGame());
+        }
+
+        public String getBestText() {
+            return Stats.of(getBestScore(getGame())).toText();
+        }
+
+        public void saveBest(int score) {
+            setBestScore(getGame(), score);
+        }
+
+        public String getBestText(int type) {
+            return Stats.of(getBestScore(type)).toText();
+        }
+
+        public boolean updateBest() {
+            int oldBestScore = getBestScore();
+            int newScore = getScore();
+            if (newScore > oldBestScore) {
+                saveBest(newScore);
+                return true;
+            }
+            return false;
+        }
+
+        /**
+         * Always checks GAME_3, whatever game is current.
+         */
+        public boolean updateThirdBest() {
+            int second = ScoreManager.GAME_3;
+            int score = getScore(second);
+            int best = getBestScore(second);
+            if (score > best) {
+                setBestScore(second, score);
+                return true;
+            }
+            return false;
+        }
+
+        /**
+         * With nothing stored the stage starts at 1.
+         */
+        public int getStage(int type) {
+            return getInt(type + "stage", 1);
+        }
+
+        public void setStage(int type, int stage) {
+            putInt(type + "stage", stage);
+        }
+
+        public int getStage() {
+            return getStage(getGame());
+        }
+
+        public void setBestScore(int type, int score) {
+            putInt(type + "bestScore", score);
+        }
+    }
+
+    private Score createScore(Context context) {
+
+        return new Score(context);
+    }
+
+    private ScoreManager() {
+    }
+
+    public static final int BEST_LOW = 3000;
+    public static final int BEST_HIGH = 5000;
+    public static final int GAME_0 = 0;
+
+    public static final int GAME_1 = 1;
+    public static final int GAME_2 = 2;
+    public static final int GAME_3 = 3;
+}

@@ -1,0 +1,6 @@
+package game.state;
+
+/**
+ * Declares no members and is visible only inside game.state.
+ */
+class UnusedP { }

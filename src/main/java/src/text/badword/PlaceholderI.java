@@ -1,0 +1,7 @@
+package text.badword;
+
+/**
+ * Package-private empty class; it declares no fields, constructors or methods.
+ */
+class PlaceholderI {
+}

@@ -1,0 +1,4 @@
+package text.badword;
+
+class PlaceholderP {
+}
