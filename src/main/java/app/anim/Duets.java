@@ -49,7 +49,7 @@ public class Duets {
             this.listener = listener;
 
             // The nudge durations sum to 0.05 × 4 + 0.1 × 2 = 0.4 before the 0.2 pause.
-            SequenceBuilder.sequenceOf(context, target)
+            SequenceBuilder.sequenceOfTargets(context, target)
                 .nudge(0.05, -1, -1)
                 .nudge(0.05, 1, 2)
                 .nudge(0.05, 0, -2)
@@ -60,7 +60,7 @@ public class Duets {
                 .turnTo(0.6, -75)
                 .startWith(1, new PulseLauncher(this, target));
 
-            SequenceBuilder.sequenceOf(context, pulse)
+            SequenceBuilder.sequenceOfTargets(context, pulse)
                 .rampTo(0.2, 90,20, 80, 30, 100)
                 .nudgeTo(0.05, -1, -1, 80, 90)
                 .nudgeTo(0.05, 1, 2, 90, 100)

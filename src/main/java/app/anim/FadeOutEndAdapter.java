@@ -14,7 +14,7 @@ class FadeOutEndAdapter implements SequenceBuilder.Sequence.EndCallback {
     }
 
     @Override
-    public void onAnimationEnd() {
+    public void onEnd() {
         owner.notifyListener(0);
     }
 }

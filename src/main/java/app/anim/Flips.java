@@ -51,7 +51,7 @@ public class Flips {
             this.listener = listener;
 
             // Uses parallelOf, unlike startTilt and startSink, which use sequenceOf.
-            SequenceBuilder.parallelOf(context, viewBuilder)
+            SequenceBuilder.parallelOfTargets(context, viewBuilder)
                 .slideTo(0.4, offset)
                 .andThen(new FlipResetC(this));
 
@@ -62,7 +62,7 @@ public class Flips {
             this.listener = listener;
 
             // Tilt passes offset twice; sink passes offset then 0.
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .shiftTo(0.001, offset, offset)
                 .andThen(new FlipResetA(this));
 
@@ -72,7 +72,7 @@ public class Flips {
         public Builder startSink(ViewFactory.ViewBuilder viewBuilder, Listener listener) {
             this.listener = listener;
 
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .shiftTo(0.5, offset, 0)
                 .andThen(new FlipResetB(this));
 

@@ -46,7 +46,7 @@ public class Hops {
             // Two rounds of four slides and a 0.8 pause; only the first slide goes to -3, the rest
             // alternate -4 and 4. After the first step the durations sum to 2 × (4 × 0.2 + 0.8) =
             // 3.2.
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .fadeAndScaleTo(0.0, 3.0)
                 .slideTo(0.2, -3)
                 .slideTo(0.2,4)

@@ -52,7 +52,7 @@ public class Repeats {
             this.listener = listener;
 
             // All repeat steps are appended to this one sequence before finish is called.
-            SequenceBuilder.Sequence sequence = SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.Sequence sequence = SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .delayBy(2.0);
 
             applyRepeats(repeats, sequence);

@@ -3,7 +3,7 @@ package app.anim;
 import app.animation.SequenceBuilder;
 
 /**
- * Passes 0 to the owner's dispatch when the sequence ends.
+ * Passes 0 to the owner's notifyListener when the sequence ends.
  */
 class StartStateAdapter implements SequenceBuilder.Sequence.EndCallback {
 
@@ -14,7 +14,7 @@ class StartStateAdapter implements SequenceBuilder.Sequence.EndCallback {
     }
 
     @Override
-    public void onAnimationEnd() {
-        owner.dispatch(0);
+    public void onEnd() {
+        owner.notifyListener(0);
     }
 }

@@ -49,7 +49,7 @@ public class Swings {
         public Builder startSwing(ViewFactory.ViewBuilder viewBuilder, double duration, double delay, Listener listener) {
             this.listener = listener;
 
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .stepTo(duration, 0, 100, 100, 200)
                 .scaleTo(delay,200,200)
                 .stepTo(duration, 100, 0, 200, 100)
@@ -65,7 +65,7 @@ public class Swings {
         public Builder startTwist(ViewFactory.ViewBuilder viewBuilder, double duration, double delay, Listener listener) {
             this.listener = listener;
 
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .stepTo(duration, 0, 100, 70, 100)
                 .scaleTo(delay,100,100)
                 .stepTo(duration, 100, 0, 100, 70)

@@ -59,7 +59,7 @@ public class Transitions {
             // Stored before the sequence is built so any callback it fires reaches this listener.
             this.listener = listener;
 
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .holdAt(0.001, 18, 18)
                 .slideTo(2 * delay, -50)
                 .pauseFor(5 * delay)
@@ -73,7 +73,7 @@ public class Transitions {
         public Builder startSpin(ViewFactory.ViewBuilder viewBuilder, Listener listener) {
             this.listener = listener;
 
-            SequenceBuilder.parallelOf(context, viewBuilder)
+            SequenceBuilder.parallelOfTargets(context, viewBuilder)
                 .stepTo(0.3, 100, 0, 100, 30)
                 .startWith(1, new ResetStateAdapter(this));
 
@@ -83,7 +83,7 @@ public class Transitions {
         public Builder startWobble(ViewFactory.ViewBuilder viewBuilder, Listener listener) {
             this.listener = listener;
 
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .scaleTo(0.2, 0, 100)
                 .scaleTo(0.09, 110, 100)
                 .pauseFor(0)
@@ -98,7 +98,7 @@ public class Transitions {
 
             // The last three scale steps each take a fifth of duration; with duration 1.0 the
             // first arguments sum to 1.0 + 1.0 + 0.6 = 2.6.
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                            .scaleTo(duration, 0, 0)
                            .scaleTo(duration, 0, 100)
                            .scaleTo(duration * 0.2, 100, 80)
@@ -114,7 +114,7 @@ public class Transitions {
             this.listener = listener;
 
             // With duration 1.0 the middle step gets 0.6, so the first arguments sum to 2.6.
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .scaleTo(duration, 100, 110)
                 .scaleTo(duration * 0.6, 110, 0)
                 .scaleTo(duration, 0, 0)
@@ -130,7 +130,7 @@ public class Transitions {
         public Builder startRise(ViewFactory.ViewBuilder viewBuilder, double duration, Listener listener) {
             this.listener = listener;
 
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .scaleTo(0.1, 100, 120)
                 .scaleTo(0.09, 120, 105)
                 .scaleTo(0.08, 105, 110)
@@ -145,7 +145,7 @@ public class Transitions {
         public Builder startDrop(ViewFactory.ViewBuilder viewBuilder, double duration, Listener listener) {
             this.listener = listener;
 
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .stepTo(duration, 0, 100, 30, 100)
                 .pauseFor(0)
                 .andThen(new ShowStateAdapter(this));
@@ -157,7 +157,7 @@ public class Transitions {
         public Builder startSway(ViewFactory.ViewBuilder viewBuilder, double duration, Listener listener) {
             this.listener = listener;
 
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .scaleTo(2.0, 50, 50)
                 .scaleTo(0.4, 50, 100)
                 .scaleTo(0.1, 110, 100)
@@ -171,7 +171,7 @@ public class Transitions {
         public Builder startTremble(ViewFactory.ViewBuilder viewBuilder, double duration, Listener listener) {
             this.listener = listener;
 
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                     .scaleTo(0.2, 50, 100)
                     .scaleTo(0.1, 110, 100)
                     .pauseFor(duration)
@@ -184,7 +184,7 @@ public class Transitions {
         public Builder startSlide(ViewFactory.ViewBuilder viewBuilder, double duration, Listener listener) {
             this.listener = listener;
 
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .scaleTo(duration, 80, 100)
                 .andThen(new ResumeStateAdapter(this));
 
@@ -197,7 +197,7 @@ public class Transitions {
             this.listener = listener;
 
             // With duration 1.0 the two scale steps after stepTo get 0.2 each.
-            SequenceBuilder.parallelOf(context, viewBuilder)
+            SequenceBuilder.parallelOfTargets(context, viewBuilder)
                 .nudgeTo(0.0001, 0, 0, 0, 0)
                 .stepTo(duration, 0, 100, 1000, 90)
                 .scaleTo(duration / 5.0, 90, 110)
@@ -213,7 +213,7 @@ public class Transitions {
         public Builder startFade(ViewFactory.ViewBuilder viewBuilder, double duration, Listener listener) {
             this.listener = listener;
 
-            SequenceBuilder.sequenceOf(context, viewBuilder)
+            SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .scaleTo(0.1, 100, 120)
                 .scaleTo(0.09, 120, 105)
                 .scaleTo(0.08, 105, 110)

@@ -172,7 +172,7 @@ public class AnimationFactory {
             // Reports through ExceptionLogger when leftPct is below rightPct, but still builds the
             // animation.
             if (leftPct < rightPct) {
-                ExceptionLogger.get().report();
+                ExceptionLogger.get().dumpStack();
             }
 
             // Values are used directly as fractions of width, not divided by 100 as in
@@ -186,7 +186,7 @@ public class AnimationFactory {
 
             // Reports when leftPct exceeds rightPct; the animation is still returned.
             if (leftPct > rightPct) {
-                ExceptionLogger.get().report();
+                ExceptionLogger.get().dumpStack();
             }
 
             return new TranslateAnimation(Animation.RELATIVE_TO_SELF, leftPct, Animation.RELATIVE_TO_SELF, rightPct, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
@@ -289,6 +289,11 @@ public class AnimationFactory {
         public Animation fade(float from, float to) {
 
             return new AlphaAnimation(from, to);
+        }
+
+        public Animation alpha() {
+
+            return new AlphaAnimation(0.0f, 1.0f);
         }
 
     }

@@ -6,7 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
-import app.animation.AnimationGroups.AnimationGroup;
+import app.animation.AnimationSequence.AnimationGroup;
 import app.codes.ViewFactory.ViewBuilder;
 
 import java.util.ArrayList;
@@ -107,6 +107,11 @@ public class AnimationSequenceBase {
     animations.add(pending);
     // A fresh group means later builder calls cannot change the step just closed.
     pending = new AnimationGroup();
+  }
+
+  // rotates around the view's center, in degrees
+  protected void rotate(float fromDegrees, float toDegrees) {
+    pending.setRotateAnim(ViewAnimator.NO_INTERPOLATOR, AnimationFactory.rotations().rotateCenter(fromDegrees, toDegrees));
   }
 
   // scales around the view's center

@@ -6,7 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
-import app.animation.AnimationGroups.AnimationGroup;
+import app.animation.AnimationSequence.AnimationGroup;
 import app.codes.ViewFactory.ViewBuilder;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package app.animation;
 
-import app.animation.ViewAnimator.Playback.FinishListener;
+import app.animation.ViewAnimator.AnimationChain.EndCallback;
 
-class FadeEndCallback implements FinishListener {
+class FadeEndCallback implements EndCallback {
 
   final FadeInBuilder.FadeInAnimator animator;
 
@@ -11,7 +11,7 @@ class FadeEndCallback implements FinishListener {
   }
 
   @Override
-  public void onEnd() {
+  public void onComplete() {
     // callback is read when the animation ends and may be null.
     if (animator.callback != null) {
       animator.callback.onEnd();

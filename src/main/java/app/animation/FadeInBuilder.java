@@ -2,13 +2,13 @@ package app.animation;
 
 import static app.animation.AnimationFactory.fades;
 import static app.animation.AnimationFactory.translations;
-import static app.animation.Interpolators.decelerate;
-import static app.animation.Interpolators.noInterpolator;
+import static app.animation.InterpolatorFactory.decelerate;
+import static app.animation.InterpolatorFactory.noInterpolator;
 
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.animation.Interpolators.InterpolatedAnimation;
+import app.animation.InterpolatorFactory.InterpolatedAnimation;
 
 public class FadeInBuilder {
 

@@ -1,8 +1,8 @@
 package app.animation;
 
-import app.animation.ViewAnimator.Playback.FinishListener;
+import app.animation.ViewAnimator.AnimationChain.EndCallback;
 
-class NestedEndCallback implements FinishListener {
+class NestedEndCallback implements EndCallback {
 
   final NestedStepCallback step;
 
@@ -10,7 +10,7 @@ class NestedEndCallback implements FinishListener {
     step = obj;
   }
   @Override
-  public void onEnd() {
+  public void onComplete() {
     // Reaches the SlideAnimator's callback through the outer step. A null callback ends silently.
     if (step.outer.animator.callback != null) {
       step.outer.animator.callback.onEnd();

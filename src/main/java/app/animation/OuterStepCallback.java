@@ -1,9 +1,9 @@
 package app.animation;
 
-import app.animation.ViewAnimator.Playback.FinishListener;
+import app.animation.ViewAnimator.AnimationChain.EndCallback;
 import app.media.TaskScheduler;
 
-class OuterStepCallback implements FinishListener {
+class OuterStepCallback implements EndCallback {
 
   final SlideBuilder.SlideAnimator animator;
 
@@ -12,7 +12,7 @@ class OuterStepCallback implements FinishListener {
   }
 
   @Override
-  public void onEnd() {
+  public void onComplete() {
     // Waits animator.duration seconds after the first animation ends before the second one starts.
     TaskScheduler.delaySeconds(animator.duration).start(new NestedStepCallback(OuterStepCallback.this));
   }

@@ -1,8 +1,8 @@
 package app.animation;
 
-import app.animation.ViewAnimator.Playback.FinishListener;
+import app.animation.ViewAnimator.AnimationChain.EndCallback;
 
-class ScaleEndCallback implements FinishListener {
+class ScaleEndCallback implements EndCallback {
 
   final ScaleBuilder.ScaleAnimator animator;
 
@@ -11,7 +11,7 @@ class ScaleEndCallback implements FinishListener {
   }
 
   @Override
-  public void onEnd() {
+  public void onComplete() {
     // callback is read at end time and may be null.
     if (animator.callback != null) {
       animator.callback.onEnd();

@@ -272,6 +272,120 @@ public class SequenceBuilder {
       return this;
     }
 
+    // The steps below are the names the app.anim builders chain; each reuses a step above.
+
+    /** Jumps to x/y (percent of the view) and stays there for the duration. */
+    public Sequence holdAt(double duration, int x, int y) {
+      return moveAbsolute(duration, x, x, y, y);
+    }
+
+    public Sequence slideTo(double duration, int x) {
+      return moveXBy(duration, x);
+    }
+
+    public Sequence slideTo(double duration, int x, int y) {
+      return moveBy(duration, x, y);
+    }
+
+    public Sequence nudge(double duration, int x, int y) {
+      return moveBy(duration, x, y);
+    }
+
+    /** Moves x from one position to another (percent), as moveTo(duration, from, to). */
+    public Sequence shiftTo(double duration, int fromX, int toX) {
+      return moveTo(duration, fromX, toX);
+    }
+
+    /** Moves by dx/dy while fading from oa to na percent. */
+    public Sequence nudgeTo(double duration, int dx, int dy, int oa, int na) {
+      return moveFadeTo(duration, dx, dy, oa, na);
+    }
+
+    /** Moves x by dx while fading from oa to na percent. */
+    public Sequence moveTo(double duration, int dx, int oa, int na) {
+      return moveXFadeTo(duration, dx, oa, na);
+    }
+
+    public Sequence shakeTo(double duration, int dx, int oa, int na) {
+      return moveXFadeTo(duration, dx, oa, na);
+    }
+
+    /** Moves x by dx, fades from oa to na and scales from scaleW to scaleH percent. */
+    public Sequence rampTo(double duration, int dx, int oa, int na, int scaleW, int scaleH) {
+      return moveXFadeScaleTo(duration, dx, oa, na, scaleW, scaleH);
+    }
+
+    /** Fades from oa to na and scales from scaleW to scaleH percent. */
+    public Sequence stepTo(double duration, int oa, int na, int scaleW, int scaleH) {
+      return fadeScaleTo(duration, oa, na, scaleW, scaleH);
+    }
+
+    public Sequence rotateTo(double duration, int oa, int na, int scaleW, int scaleH) {
+      return fadeScaleTo(duration, oa, na, scaleW, scaleH);
+    }
+
+    /** Moves by dx/dy while scaling from scaleW to scaleH percent. */
+    public Sequence spinTo(double duration, int dx, int dy, int scaleW, int scaleH) {
+      return moveScaleTo(duration, dx, dy, scaleW, scaleH);
+    }
+
+    /** Sets position, opacity and scale, usually with a near-zero duration. */
+    public Sequence initState(double duration, int x, int y, int oa, int na, int scaleW, int scaleH) {
+      return moveFadeScaleTo(duration, x, y, oa, na, scaleW, scaleH);
+    }
+
+    /** Scales from 100 to the given percent. */
+    public Sequence scaleTo(double duration, int scale) {
+      return scaleTo(duration, 100, scale);
+    }
+
+    public Sequence bounceTo(double duration, int fromScale, int toScale) {
+      return scaleTo(duration, fromScale, toScale);
+    }
+
+    /** Jumps to x (percent) fully transparent; a following fade brings the view in. */
+    public Sequence startAt(int x) {
+      return fadeOutTo(x);
+    }
+
+    /** Rotates around the centre from one angle to another (degrees). */
+    public Sequence tiltTo(double duration, int fromDegrees, int toDegrees) {
+      translateBy(0, 0);
+      rotate(fromDegrees, toDegrees);
+      addStep(duration);
+      return this;
+    }
+
+    /** Rotates around the centre from 0 to the given angle (degrees). */
+    public Sequence turnTo(double duration, int degrees) {
+      return tiltTo(duration, 0, degrees);
+    }
+
+    public Sequence flipTo(double duration, int degrees) {
+      return turnTo(duration, degrees);
+    }
+
+    public Sequence pauseFor(double duration) {
+      return holdFor(duration);
+    }
+
+    public Sequence delayBy(double duration) {
+      return holdFor(duration);
+    }
+
+    public Sequence andThen(EndCallback endListener) {
+      return startWith(endListener);
+    }
+
+    public Sequence setEndListener(EndCallback endListener) {
+      return startWith(endListener);
+    }
+
+    /** Starts the sequence; visibility as in startWith(int, EndCallback). */
+    public Sequence repeat(int visibility, EndCallback endListener) {
+      return startWith(visibility, endListener);
+    }
+
     /**
      * Called when the animation sequence ends.
      */

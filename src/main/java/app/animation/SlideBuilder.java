@@ -1,13 +1,13 @@
 package app.animation;
 
 import static app.animation.AnimationFactory.zooms;
-import static app.animation.Interpolators.anticipate;
-import static app.animation.Interpolators.overshoot;
+import static app.animation.InterpolatorFactory.anticipate;
+import static app.animation.InterpolatorFactory.overshoot;
 
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.animation.Interpolators.InterpolatedAnimation;
+import app.animation.InterpolatorFactory.InterpolatedAnimation;
 
 public class SlideBuilder {
 

@@ -10,7 +10,7 @@ import app.common.FontManager;
 import app.grid.popup.DialogHelper;
 import app.media.StringUtils;
 
-import com.brivodor.sound.Sound;
+import com.brivodor.sound.SoundManager;
 import com.mcu.appremover.R;
 
 /**
@@ -212,10 +212,10 @@ public final class BonusDialogs {
                     .setClickCallback(new MenuOneClick(this));
 
             FontManager.getFontSet(context)
-                    .add(mainView)
-                    .add(titleView)
-                    .add(body1View).add(body2View).add(body3View)
-                    .add(buttonView);
+                    .applyLuckiestBoth(mainView)
+                    .applyLuckiestBoth(titleView)
+                    .applyLuckiestBoth(body1View).applyLuckiestBoth(body2View).applyLuckiestBoth(body3View)
+                    .applyLuckiestBoth(buttonView);
         }
 
         /**
@@ -265,7 +265,7 @@ public final class BonusDialogs {
          */
         private void bindWithAnimation(BonusInfo info) {
             bindRow(body1View, info.getFirstText(), info.getFirstHint(), info.getFirstCount());
-            Sound.getInstance(context).play(2);
+            SoundManager.get(context).play(2);
             Transitions.create(context).startSquash(body1View, 0.5, new FirstSoundCallback(this, info));
         }
 

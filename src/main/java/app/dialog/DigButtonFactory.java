@@ -70,10 +70,10 @@ public class DigButtonFactory
             // closeGroup is left out of the font set, and only these four groups get the shared
             // fonts.
             FontManager.getFontSet(context)
-                    .apply(mainGroup)
-                    .apply(titleGroup)
-                    .apply(bodyGroup)
-                    .apply(buttonGroup);
+                    .applyLuckiestBoth(mainGroup)
+                    .applyLuckiestBoth(titleGroup)
+                    .applyLuckiestBoth(bodyGroup)
+                    .applyLuckiestBoth(buttonGroup);
         }
 
         /**

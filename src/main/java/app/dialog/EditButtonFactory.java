@@ -73,10 +73,10 @@ public class EditButtonFactory
             // fonts.
             this.closeGroup = ViewFactory.forGroup(context, contentView, R.id.groClose).dimSlightly().setClickCallback(new ShowResultListener(this));
             FontManager.getFontSet(context)
-                    .apply(mainGroup)
-                    .apply(titleGroup)
-                    .apply(bodyGroup)
-                    .apply(buttonGroup);
+                    .applyLuckiestBoth(mainGroup)
+                    .applyLuckiestBoth(titleGroup)
+                    .applyLuckiestBoth(bodyGroup)
+                    .applyLuckiestBoth(buttonGroup);
         }
 
         /**

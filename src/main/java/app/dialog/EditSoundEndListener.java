@@ -16,7 +16,7 @@ class EditSoundEndListener implements Transitions.Builder.Listener {
 
 
     @Override
-    public void onFinished(int condition) {
+    public void onStep(int condition) {
 
     }
 }

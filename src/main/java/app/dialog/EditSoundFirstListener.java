@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.anim.Transitions;
 
-import com.brivodor.sound.Sound;
+import com.brivodor.sound.SoundManager;
 
 class EditSoundFirstListener implements Transitions.Builder.Listener {
 
@@ -17,9 +17,9 @@ class EditSoundFirstListener implements Transitions.Builder.Listener {
 
 
     @Override
-    public void onFinished(int condition) {
+    public void onStep(int condition) {
         // Runs when the star squash ends. It plays sound 2 and binds row 1.
-        Sound.getInstance(dialog.context).play(2);
+        SoundManager.get(dialog.context).play(2);
         dialog.bindRow(dialog.body1View, info.getFirstText(), info.getFirstHint(), info.getFirstCount());
         // Row 1's squash of 0.3 hands off to EditSoundSecondListener for row 2.
         Transitions.create(dialog.context)

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.anim.Transitions;
 
-import com.brivodor.sound.Sound;
+import com.brivodor.sound.SoundManager;
 
 /**
  * Third link of the reward chain. It reaches the dialog and the info through the second and first
@@ -22,10 +22,10 @@ class EditSoundThirdListener implements Transitions.Builder.Listener {
      * Runs when row 2's squash ends. It plays sound 2, binds row 3, then squashes row 3 for 0.3.
      */
     @Override
-    public void onFinished(int condition) {
+    public void onStep(int condition) {
         // The dialog and the info are reached through the second and first listeners' parent
         // fields.
-        Sound.getInstance(parent.parent.dialog.context).play(2);
+        SoundManager.get(parent.parent.dialog.context).play(2);
         parent.parent.dialog.bindRow(parent.parent.dialog.body3View,
                 parent.parent.info.getThirdText(),
                 parent.parent.info.getThirdHint(),

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.anim.Transitions;
 
-import com.brivodor.sound.SoundEffects;
+import com.brivodor.sound.SoundManager;
 
 /**
  * This is the first link of the row chain. When the earlier animation ends, it fills the second
@@ -20,10 +20,10 @@ class FirstSoundCallback implements Transitions.Builder.Listener
     }
 
     @Override
-    public void onEnd(int soundResId)
+    public void onStep(int soundResId)
     {
         view.bindRow(view.body2View, data.getSecondText(), data.getSecondHint(), data.getSecondCount());
-        SoundEffects.of(view.context).play(2);
+        SoundManager.get(view.context).play(2);
         Transitions.create(view.context).startSquash(view.body2View, 0.5, new SecondSoundCallback(this));
     }
 }

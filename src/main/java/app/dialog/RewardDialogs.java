@@ -10,7 +10,7 @@ import app.common.FontManager;
 import app.grid.popup.DialogHelper;
 import app.media.StringUtils;
 
-import com.brivodor.sound.Sound;
+import com.brivodor.sound.SoundManager;
 import com.mcu.appremover.R;
 
 /**
@@ -225,10 +225,10 @@ public final class RewardDialogs {
                     .setClickCallback(new RewardCloseListener(this));
 
             FontManager.getFontSet(context)
-                    .add(mainView)
-                    .add(titleView)
-                    .add(body1View).add(body2View).add(body3View)
-                    .add(buttonView);
+                    .applyLuckiestBoth(mainView)
+                    .applyLuckiestBoth(titleView)
+                    .applyLuckiestBoth(body1View).applyLuckiestBoth(body2View).applyLuckiestBoth(body3View)
+                    .applyLuckiestBoth(buttonView);
         }
 
         /**
@@ -274,7 +274,7 @@ public final class RewardDialogs {
          * is filled.
          */
         private void bindWithAnimation(RewardInfo info) {
-            Sound.getInstance(context).play(2);
+            SoundManager.get(context).play(2);
             Transitions.create(context).startSquash(starView, 0.5, new EditSoundFirstListener(this, info));
         }
 

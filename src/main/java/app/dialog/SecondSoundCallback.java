@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.anim.Transitions;
 
-import com.brivodor.sound.SoundEffects;
+import com.brivodor.sound.SoundManager;
 
 /**
  * This is the second link. After the second row's squash ends, it binds the third row, plays sound
@@ -15,12 +15,12 @@ class SecondSoundCallback implements Transitions.Builder.Listener
     SecondSoundCallback(FirstSoundCallback parent) { this.parent = parent; }
 
     @Override
-    public void onEnd(int soundResId)
+    public void onStep(int soundResId)
     {
         // All data and views are reached through parent, which is the FirstSoundCallback that
         // created this link.
         parent.view.bindRow(parent.view.body3View, parent.data.getThirdText(), parent.data.getThirdHint(), parent.data.getThirdCount());
-        SoundEffects.of(parent.view.context).play(2);
+        SoundManager.get(parent.view.context).play(2);
         Transitions.create(parent.view.context).startSquash(parent.view.body3View, 0.5, new SoundEndCallback(this));
     }
 }

@@ -13,7 +13,7 @@ class SoundEndCallback implements Transitions.Builder.Listener
     SoundEndCallback(SecondSoundCallback parent) { this.parent = parent; }
 
     @Override
-    public void onEnd(int soundResId)
+    public void onStep(int soundResId)
     {
         // Nothing follows the last animation.
     }

@@ -5,11 +5,11 @@ import app.animation.SequenceBuilder;
 /**
  * End callback; reports step 1, not 0, to its owner.
  */
-class FlickerTickJ implements SequenceBuilder.Sequence.EndCallback {
+class SpinEndListener implements SequenceBuilder.Sequence.EndCallback {
 
     final AnimationFactory.Builder owner;
 
-    FlickerTickJ(AnimationFactory.Builder owner) {
+    SpinEndListener(AnimationFactory.Builder owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import app.animation.SequenceBuilder;
 /**
  * End callback; reports step 1, not 0, to its owner.
  */
-class FlickerTickK implements SequenceBuilder.Sequence.EndCallback {
+class BounceEndListener implements SequenceBuilder.Sequence.EndCallback {
 
     final AnimationFactory.Builder owner;
 
-    FlickerTickK(AnimationFactory.Builder owner) {
+    BounceEndListener(AnimationFactory.Builder owner) {
         this.owner = owner;
     }
 

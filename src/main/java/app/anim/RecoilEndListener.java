@@ -5,11 +5,11 @@ import app.animation.SequenceBuilder;
 /**
  * End callback; reports step 1, not 0, to its owner.
  */
-class FlickerTickG implements SequenceBuilder.Sequence.EndCallback {
+class RecoilEndListener implements SequenceBuilder.Sequence.EndCallback {
 
     final AnimationFactory.Builder owner;
 
-    FlickerTickG(AnimationFactory.Builder owner) {
+    RecoilEndListener(AnimationFactory.Builder owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import app.animation.SequenceBuilder;
 /**
  * End callback; reports step 0 to the AnimationFactory builder.
  */
-class FlickerTickA implements SequenceBuilder.Sequence.EndCallback {
+class FadeInEndListener implements SequenceBuilder.Sequence.EndCallback {
 
     final AnimationFactory.Builder owner;
 
-    FlickerTickA(AnimationFactory.Builder owner) {
+    FadeInEndListener(AnimationFactory.Builder owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import app.animation.SequenceBuilder;
 /**
  * End callback; reports step 0 to the AnimationFactory builder.
  */
-class FlickerTickD implements SequenceBuilder.Sequence.EndCallback {
+class ShakeEndListener implements SequenceBuilder.Sequence.EndCallback {
 
     final AnimationFactory.Builder owner;
 
-    FlickerTickD(AnimationFactory.Builder owner) {
+    ShakeEndListener(AnimationFactory.Builder owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import app.animation.SequenceBuilder;
 /**
  * End callback; reports step 0 to the AnimationFactory builder.
  */
-class FlickerTickE implements SequenceBuilder.Sequence.EndCallback {
+class SlideAwayEndListener implements SequenceBuilder.Sequence.EndCallback {
 
     final AnimationFactory.Builder owner;
 
-    FlickerTickE(AnimationFactory.Builder owner) {
+    SlideAwayEndListener(AnimationFactory.Builder owner) {
         this.owner = owner;
     }
 

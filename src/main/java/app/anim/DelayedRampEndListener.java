@@ -5,11 +5,11 @@ import app.animation.SequenceBuilder;
 /**
  * End callback; reports step 0 to the AnimationFactory builder.
  */
-class FlickerTickC implements SequenceBuilder.Sequence.EndCallback {
+class DelayedRampEndListener implements SequenceBuilder.Sequence.EndCallback {
 
     final AnimationFactory.Builder owner;
 
-    FlickerTickC(AnimationFactory.Builder owner) {
+    DelayedRampEndListener(AnimationFactory.Builder owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import app.animation.SequenceBuilder;
 /**
  * End callback; reports step 0 to the AnimationFactory builder.
  */
-class FlickerTickH implements SequenceBuilder.Sequence.EndCallback {
+class DropOutEndListener implements SequenceBuilder.Sequence.EndCallback {
 
     final AnimationFactory.Builder owner;
 
-    FlickerTickH(AnimationFactory.Builder owner) {
+    DropOutEndListener(AnimationFactory.Builder owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import app.animation.SequenceBuilder;
 /**
  * End callback; reports step 0 to the AnimationFactory builder.
  */
-class FlickerTickB implements SequenceBuilder.Sequence.EndCallback {
+class FullCycleEndListener implements SequenceBuilder.Sequence.EndCallback {
 
     final AnimationFactory.Builder owner;
 
-    FlickerTickB(AnimationFactory.Builder owner) {
+    FullCycleEndListener(AnimationFactory.Builder owner) {
         this.owner = owner;
     }
 

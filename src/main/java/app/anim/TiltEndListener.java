@@ -5,11 +5,11 @@ import app.animation.SequenceBuilder;
 /**
  * End callback; reports step 0 to the AnimationFactory builder.
  */
-class FlickerTickF implements SequenceBuilder.Sequence.EndCallback {
+class TiltEndListener implements SequenceBuilder.Sequence.EndCallback {
 
     final AnimationFactory.Builder owner;
 
-    FlickerTickF(AnimationFactory.Builder owner) {
+    TiltEndListener(AnimationFactory.Builder owner) {
         this.owner = owner;
     }
 

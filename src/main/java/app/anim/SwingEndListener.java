@@ -5,11 +5,11 @@ import app.animation.SequenceBuilder;
 /**
  * End callback; reports step 0 to the AnimationFactory builder.
  */
-class FlickerTickI implements SequenceBuilder.Sequence.EndCallback {
+class SwingEndListener implements SequenceBuilder.Sequence.EndCallback {
 
     final AnimationFactory.Builder owner;
 
-    FlickerTickI(AnimationFactory.Builder owner) {
+    SwingEndListener(AnimationFactory.Builder owner) {
         this.owner = owner;
     }
 
