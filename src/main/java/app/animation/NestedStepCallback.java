@@ -1,8 +1,8 @@
 package app.animation;
 
-import app.media.TaskScheduler.DelayedTask.DelayCallback;
+import app.media.TaskScheduler;
 
-class NestedStepCallback implements DelayCallback {
+class NestedStepCallback implements TaskScheduler.DelayedTask.DelayCallback {
 
   final OuterStepCallback outer;
 

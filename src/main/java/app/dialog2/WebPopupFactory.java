@@ -133,7 +133,7 @@ public class WebPopupFactory {
 
         public WebPopup show() {
             // opens the popup at the anchor stored by setup
-            showPopup(view, closable, layoutMode);
+            showAt(view, closable, layoutMode);
             return this;
         }
 
