@@ -156,7 +156,7 @@ public class ActivityTypes {
 		 * The long value is turned into a string here. getTimestamp returns that string.
 		 */
 		public void setTimestamp(long timestamp) {
-			this.timestamp = DateUtil.of(timestamp).toDateTimeString();
+			this.timestamp = DateUtil.of(timestamp).format();
 		}
 		public void setTimestamp(String timestamp) {
 			this.timestamp = timestamp;

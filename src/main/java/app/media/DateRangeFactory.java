@@ -41,7 +41,7 @@ public class DateRangeFactory {
 		 * Counts calendar days: both ends are truncated to midnight first, so 23:59 and 00:01 the
 		 * next day give 1. The stored strings are rewritten, but the two calendars are not.
 		 */
-		public int daysBetween() {
+		public int getElapsedDays() {
 			if ( startDate.length() <= 10 ) {
 				startDate = startDate+" 00:00:00"; // pad with time if only date
 			} else {
@@ -59,7 +59,7 @@ public class DateRangeFactory {
 			return days; 
 		}
 		
-		public int hoursBetween() {
+		public int getElapsedHours() {
 			return Math.abs((int) ((startCalendar.getTimeInMillis() - endCalendar.getTimeInMillis()) / 3600000d));
 		}
 		
@@ -70,11 +70,11 @@ public class DateRangeFactory {
 			return Math.abs((int) (startCalendar.getTimeInMillis() - endCalendar.getTimeInMillis()));
 		}
 		
-		public int minutesBetween() {
+		public int getElapsedMinutes() {
 			return Math.abs((int) ((startCalendar.getTimeInMillis() - endCalendar.getTimeInMillis()) / 60000d));
 		}
 		
-		public int secondsBetween() {
+		public int getElapsedSeconds() {
 			return Math.abs((int) (((startCalendar.getTimeInMillis() - endCalendar.getTimeInMillis()) / 1000d)));
 		}
 		

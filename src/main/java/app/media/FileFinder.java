@@ -112,7 +112,7 @@ public class FileFinder {
             }
 
             data.setLength(file.length());
-            data.setModified(DateUtil.of(file.lastModified()).toLong());
+            data.setModified(DateUtil.of(file.lastModified()).getTimeMillis());
 
             return data;
 

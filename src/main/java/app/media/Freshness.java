@@ -157,7 +157,7 @@ public class Freshness
             // Elapsed time equal to the threshold still counts as fresh, so isFresh(60) returns
             // true at 60 seconds and false at 61. A timestamp must be present; isFresh checks
             // hasValue first.
-            if ( seconds >= TimeSpans.create(this.cached, DateUtil.now().format()).getSeconds() ) {
+            if ( seconds >= DateRangeFactory.create(this.cached, DateUtil.now().format()).getElapsedSeconds() ) {
                 return true;
             } else {
                 // Clearing makes hasValue false, so a direct caller sees no timestamp until

@@ -160,8 +160,8 @@ public class ImageStore {
 	{
 		if(state == STATE_ACTIVE)
 		{
-			DateUtil dateUtil = DateUtil.parse(lastCheck);
-			double timeInSeconds = dateUtil.getMillis() / 1000.0;
+			DateUtil.DateTime dateUtil = DateUtil.parse(lastCheck);
+			double timeInSeconds = dateUtil.getTimeMillis() / 1000.0;
 			long dateInLong = (long)timeInSeconds;
 			return ImageColumns.DATE_ADDED + " > " + dateInLong;
 		}
@@ -419,7 +419,7 @@ public class ImageStore {
 		 */
 		public void setDateAdded(long dateAdded)
 		{
-			this.dateText = DateUtil.fromMillis(dateAdded * 1000).format();
+			this.dateText = DateUtil.of(dateAdded * 1000).format();
 		}
 		
 		public void setDateText(String dateText)

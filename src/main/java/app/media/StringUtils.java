@@ -30,6 +30,10 @@ public class StringUtils {
         return text != null && text.length() != 0;
     }
 
+    public static boolean hasText(String text) {
+        return isNotEmpty(text);
+    }
+
     public static boolean isEmpty(String text) {
         return !isNotEmpty(text);
     }

@@ -482,7 +482,7 @@ public class VideoQuery {
          * Keeps only the formatted text, not the raw seconds value.
          */
         public void setDateAdded(long dateAdded) {
-            dateText = DateUtil.fromMillis(dateAdded * 1000).formatDateTime();
+            dateText = DateUtil.of(dateAdded * 1000).format();
         }
 
         public void setArtist(String artist) {

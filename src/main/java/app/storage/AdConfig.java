@@ -3,7 +3,7 @@ package app.storage;
 import android.content.Context;
 
 import app.media.AppInfoProvider;
-import app.media.DateUtils;
+import app.media.DateUtil;
 import app.media.IntMatchers;
 import app.media.RandomUtil;
 import app.media.StringUtils;
@@ -200,8 +200,8 @@ public class AdConfig extends PreferenceStore {
      */
     public boolean hasVersionChanged() {
         boolean hasChanged = !StringUtils.isNotEmpty(getConfCheckDate()) ||
-                (StringUtils.isNotEmpty(getConfCheckDate()) && !getConfCheckDate().equals(DateUtils.now().format()));
-        setConfCheckDate(DateUtils.now().format());
+                (StringUtils.isNotEmpty(getConfCheckDate()) && !getConfCheckDate().equals(DateUtil.now().getDate()));
+        setConfCheckDate(DateUtil.now().getDate());
         return hasChanged;
     }
 

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.database.DbTable;
-import app.media.DateUtils;
+import app.media.DateUtil;
 import app.media.FileHelper;
 import app.media.StorageProvider;
 import app.media.StorageRoot;
@@ -93,7 +93,7 @@ public abstract class DatabaseStore {
         try {
             if (needToIncludeDateTime) {
                 FileHelper.file(context.getDatabasePath(getDatabaseName() + ".db")).copyToPath(app.media.StorageProvider.getInstance(context).getPath() + "/" +
-                        getDatabaseName() + DateUtils.now().toSuffix() + ".db");
+                        getDatabaseName() + DateUtil.now().toSuffix() + ".db");
             } else {
                 FileHelper.file(context.getDatabasePath(getDatabaseName() + ".db")).copyToPath(app.media.StorageProvider.getInstance(context).getPath() + "/" +
                         getDatabaseName() + ".db");

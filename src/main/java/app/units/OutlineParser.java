@@ -1,7 +1,7 @@
 package app.units;
 
 import app.media.StringUtil;
-import app.media.TextChecks;
+import app.media.StringUtils;
 
 import java.util.ArrayList;
 
@@ -104,7 +104,7 @@ public class OutlineParser {
 			String qp = source;
 
 			// only parse when the source has content, otherwise the list stays empty
-			if (TextChecks.hasText(qp)) {
+			if (StringUtils.hasText(qp)) {
 				ArrayList<String> strs = StringUtil.ofString(qp).splitToList(",");
 
 				for (int i = 0; i < strs.size(); i++) {
@@ -123,7 +123,7 @@ public class OutlineParser {
 			String qp = source;
 
 			// only parse when the source has content, otherwise the list stays empty
-			if (TextChecks.hasText(qp)) {
+			if (StringUtils.hasText(qp)) {
 				ArrayList<String> strs = StringUtil.ofString(qp).splitToList(",");
 
 				for (int i = 0; i < strs.size(); i++) {

@@ -14,90 +14,90 @@ import java.util.TimeZone;
  * Static factory for DateTime. DateTime is an inner class, so every instance needs this lazily
  * created outer object, which holds no state of its own.
  */
-public class DateUtils {
-    private static DateUtils instance;
+public class DateUtil {
+    private static DateUtil instance;
 
-    private DateUtils() {}
+    private DateUtil() {}
 
     /**
-     * Every create/now/parse method first makes the shared outer instance if it does not exist
+     * Every of/now/parse method first makes the shared outer instance if it does not exist
      * yet.
      */
-    public static DateUtils.DateTime create(int value) {
+    public static DateUtil.DateTime of(int value) {
         if (instance == null) {
-            instance = new DateUtils();
+            instance = new DateUtil();
         }
 
-        return instance.of(value);
+        return instance.build(value);
     }
 
-    public static DateUtils.DateTime create(int year, int month, int day, int hour) {
+    public static DateUtil.DateTime of(int year, int month, int day, int hour) {
         if (instance == null) {
-            instance = new DateUtils();
+            instance = new DateUtil();
         }
 
-        return instance.of(year, month, day, hour);
+        return instance.build(year, month, day, hour);
     }
 
-    public static DateUtils.DateTime create(int year, int month, int day, int hour, int minute) {
+    public static DateUtil.DateTime of(int year, int month, int day, int hour, int minute) {
         if (instance == null) {
-            instance = new DateUtils();
+            instance = new DateUtil();
         }
 
-        return instance.of(year, month, day, hour, minute);
+        return instance.build(year, month, day, hour, minute);
     }
 
-    public static DateUtils.DateTime create(long millis) {
+    public static DateUtil.DateTime of(long millis) {
         if (instance == null) {
-            instance = new DateUtils();
+            instance = new DateUtil();
         }
 
-        return instance.of(millis);
+        return instance.build(millis);
     }
 
-    public static DateUtils.DateTime create(String date) {
+    public static DateUtil.DateTime of(String date) {
         if (instance == null) {
-            instance = new DateUtils();
+            instance = new DateUtil();
         }
 
-        return instance.of(date);
+        return instance.build(date);
     }
 
-    public static DateUtils.DateTime create(Date date) {
+    public static DateUtil.DateTime of(Date date) {
         if (instance == null) {
-            instance = new DateUtils();
+            instance = new DateUtil();
         }
 
-        return instance.of(date);
+        return instance.build(date);
     }
 
-    public static DateUtils.DateTime create(GregorianCalendar calendar) {
+    public static DateUtil.DateTime of(GregorianCalendar calendar) {
         if (instance == null) {
-            instance = new DateUtils();
+            instance = new DateUtil();
         }
 
-        return instance.of(calendar);
+        return instance.build(calendar);
     }
 
-    public static DateUtils.DateTime now() {
+    public static DateUtil.DateTime now() {
         if (instance == null) {
-            instance = new DateUtils();
+            instance = new DateUtil();
         }
 
-        return instance.create();
+        return instance.build();
     }
 
-    public static DateUtils.DateTime parseCompact(String compact) {
+    public static DateUtil.DateTime parseCompact(String compact) {
         if (instance == null) {
-            instance = new DateUtils();
+            instance = new DateUtil();
         }
 
         return instance.fromCompact(compact);
     }
 
-    public static DateUtils.DateTime parseDate(String text) {
+    public static DateUtil.DateTime parse(String text) {
         if (instance == null) {
-            instance = new DateUtils();
+            instance = new DateUtil();
         }
 
         // Text must match "yyyy-MM-dd HH:mm:ss". If parsing fails, the calendar keeps the current
@@ -110,43 +110,43 @@ public class DateUtils {
         } catch (ParseException ignored) {
         }
 
-        return instance.of(calendar.getTimeInMillis());
+        return instance.build(calendar.getTimeInMillis());
     }
 
-    private DateUtils.DateTime create() {
-        return new DateUtils.DateTime();
+    private DateUtil.DateTime build() {
+        return new DateUtil.DateTime();
     }
 
-    private DateUtils.DateTime of(int value) {
-        return new DateUtils.DateTime(value);
+    private DateUtil.DateTime build(int value) {
+        return new DateUtil.DateTime(value);
     }
 
-    private DateUtils.DateTime of(int year, int month, int day, int hour) {
-        return new DateUtils.DateTime(year, month, day, hour);
+    private DateUtil.DateTime build(int year, int month, int day, int hour) {
+        return new DateUtil.DateTime(year, month, day, hour);
     }
 
-    private DateUtils.DateTime of(int year, int month, int day, int hour, int minute) {
-        return new DateUtils.DateTime(year, month, day, hour, minute);
+    private DateUtil.DateTime build(int year, int month, int day, int hour, int minute) {
+        return new DateUtil.DateTime(year, month, day, hour, minute);
     }
 
-    private DateUtils.DateTime of(long millis) {
-        return new DateUtils.DateTime(millis);
+    private DateUtil.DateTime build(long millis) {
+        return new DateUtil.DateTime(millis);
     }
 
-    private DateUtils.DateTime of(String date) {
-        return new DateUtils.DateTime(date);
+    private DateUtil.DateTime build(String date) {
+        return new DateUtil.DateTime(date);
     }
 
-    private DateUtils.DateTime of(Date date) {
-        return new DateUtils.DateTime(date);
+    private DateUtil.DateTime build(Date date) {
+        return new DateUtil.DateTime(date);
     }
 
-    private DateUtils.DateTime of(GregorianCalendar calendar) {
-        return new DateUtils.DateTime(calendar);
+    private DateUtil.DateTime build(GregorianCalendar calendar) {
+        return new DateUtil.DateTime(calendar);
     }
 
     // Turns "yyyyMMddHHmmss" into "yyyy-MM-dd HH:mm:ss".
-    private DateUtils.DateTime fromCompact(String compact) {
+    private DateUtil.DateTime fromCompact(String compact) {
         String date = "";
         // Null or empty input becomes an empty DateTime text. Non-empty input needs at least 14
         // characters or substring throws.
@@ -154,7 +154,7 @@ public class DateUtils {
             date = compact.substring(0, 4) + "-" + compact.substring(4, 6) + "-" + compact.substring(6, 8) + " " + compact.substring(8, 10) + ":" + compact.substring(10, 12) + ":" + compact.substring(12, 14);
         }
 
-        return new DateUtils.DateTime(date);
+        return new DateUtil.DateTime(date);
     }
 
     /**
@@ -266,17 +266,17 @@ public class DateUtils {
          * then whole days.
          */
         public String timeAgo() {
-            int elapsed = TimeSpans.create(this._date, DateUtils.now().getText()).getMinutes();
+            int elapsed = DateRangeFactory.create(this._date, DateUtil.now().getText()).getElapsedMinutes();
             if (elapsed == 0) {
                 return "방금 전";
             } else if (elapsed < 60) {
                 return elapsed + "분 전";
             } else {
-                elapsed = TimeSpans.create(this._date, DateUtils.now().getText()).getHours();
+                elapsed = DateRangeFactory.create(this._date, DateUtil.now().getText()).getElapsedHours();
                 if (elapsed < 24) {
                     return elapsed + "시간 전";
                 } else {
-                    elapsed = TimeSpans.create(this._date, DateUtils.now().getText()).getDays();
+                    elapsed = DateRangeFactory.create(this._date, DateUtil.now().getText()).getElapsedDays();
                     return elapsed + "일 전";
                 }
             }
@@ -284,6 +284,78 @@ public class DateUtils {
 
         public String getText() {
             return this._date;
+        }
+
+        // The names callers use for the stored "yyyy-MM-dd HH:mm:ss" text and its parts.
+        public String format() {
+            return this._date;
+        }
+
+        public String toText() {
+            return this._date;
+        }
+
+        public String toDbString() {
+            return this._date;
+        }
+
+        public String time() {
+            return this._date;
+        }
+
+        public String date() {
+            return this.getDate();
+        }
+
+        public String toDateString() {
+            return this.getDate();
+        }
+
+        public String toDisplayString() {
+            return this.getMonthDayMinute();
+        }
+
+        public String toCompact() {
+            return this.toCompactString();
+        }
+
+        public String timeSecond() {
+            return this.toCompactString();
+        }
+
+        public String toSuffix() {
+            return "_" + this.toCompactString();
+        }
+
+        public int hour() {
+            return this.getHour();
+        }
+
+        public int minute() {
+            return this.getMinute();
+        }
+
+        /**
+         * "yyyy-MM-dd" of the day the given number of days from this one. Moves this object like
+         * addDays.
+         */
+        public String offsetDays(int days) {
+            return this.addDays(days).substring(0, 10);
+        }
+
+        public String tomorrow() {
+            return this.offsetDays(1);
+        }
+
+        public String yesterday() {
+            return this.offsetDays(-1);
+        }
+
+        /**
+         * A new DateTime the given number of seconds after this one.
+         */
+        public DateUtil.DateTime create(int seconds) {
+            return DateUtil.of(this.getTimeMillis() + seconds * 1000L);
         }
 
         public String toFileNameMillis() {
@@ -321,7 +393,7 @@ public class DateUtils {
             return _date.replace("-", "").replace(" ", "_").replace(":", "");
         }
 
-        public long toMillis() {
+        public long getTimeMillis() {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA);
             Date date;
             try {
@@ -341,7 +413,7 @@ public class DateUtils {
             return this._date.replace(" ", "_");
         }
 
-        public boolean hasValue() {
+        public boolean isValid() {
             return this._gregorianCalendar != null;
         }
 
@@ -386,7 +458,7 @@ public class DateUtils {
             return day.equals(today);
         }
 
-        public DateUtils.DateTime toEndOfDay() {
+        public DateUtil.DateTime toEndOfDay() {
             // Millisecond is left unchanged. Like the other mutators, this changes this object and
             // rewrites the text.
             this._gregorianCalendar.set(11, 23);
@@ -396,7 +468,7 @@ public class DateUtils {
             return this;
         }
 
-        public DateUtils.DateTime toStartOfDay() {
+        public DateUtil.DateTime toStartOfDay() {
             this._gregorianCalendar.set(11, 0);
             this._gregorianCalendar.set(12, 0);
             this._gregorianCalendar.set(13, 0);
@@ -490,7 +562,7 @@ public class DateUtils {
             return this._date != null && this._date.length() >= 16 ? Integer.parseInt(this._date.substring(14, 16)) : -1;
         }
 
-        public int getWeekday() {
+        public int dayOfWeek() {
             return CalendarUtil.of(this._gregorianCalendar).getDayOfWeek();
         }
 
@@ -501,17 +573,17 @@ public class DateUtils {
         }
 
         // Returns the date of the given weekday within the next seven days, or "" if none matches.
-        public String getNextDateForWeekday(int weekday) {
+        public String dateOfWeekday(int weekday) {
             // Tries offsets 1 to 7, so today is never returned. Today's own weekday gives the date
             // a week ahead. Weekdays outside 1..7 give "".
             int offset = 0;
             while (offset < 7) {
                 // A fresh now() each pass, because addDays moves the object it is called on.
-                DateUtils.DateTime today = DateUtils.now();
+                DateUtil.DateTime today = DateUtil.now();
                 offset++;
                 String candidate = today.addDays(offset);
-                if (DateUtils.create(candidate).getWeekday() == weekday) {
-                    return DateUtils.create(candidate).getDate();
+                if (DateUtil.of(candidate).dayOfWeek() == weekday) {
+                    return DateUtil.of(candidate).getDate();
                 }
             }
             return "";
@@ -596,7 +668,7 @@ public class DateUtils {
             return StringUtils.isNotEmpty(text) ? text.substring(0, 10) : null;
         }
 
-        public DateUtils.DateTime addHours(int hours) {
+        public DateUtil.DateTime addHours(int hours) {
             // Each mutator changes this calendar in place and rewrites the text to match.
             this._gregorianCalendar.add(11, hours);
             this._date = CalendarUtil.of(this._gregorianCalendar).getDateTime();
@@ -633,7 +705,7 @@ public class DateUtils {
             return this._date;
         }
 
-        public DateUtils.DateTime addSeconds(int seconds) {
+        public DateUtil.DateTime addSeconds(int seconds) {
             this._gregorianCalendar.add(13, seconds);
             this._date = CalendarUtil.of(this._gregorianCalendar).getDateTime();
             return this;
@@ -685,8 +757,8 @@ public class DateUtils {
             // Parameters come end first, then start. The start minute is included and the end
             // minute is excluded: with start 9:30 and end 18:00, 9:30 is inside and 18:00 is
             // outside.
-            int hour = DateUtils.create(this._date).getHour();
-            int minute = DateUtils.create(this._date).getMinute();
+            int hour = DateUtil.of(this._date).getHour();
+            int minute = DateUtil.of(this._date).getMinute();
             if (hour < endHour && hour > startHour) {
                 return true;
             } else if (hour == endHour && hour > startHour) {
