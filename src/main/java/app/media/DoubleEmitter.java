@@ -8,8 +8,8 @@ import android.os.Looper;
  */
 public class DoubleEmitter {
 
-	private DoubleEmitter() {
-		// Use static calls only
+	DoubleEmitter() {
+		// Use static calls only; TaskScheduler is this class under its other name
 	}
 	
 	public static DelayedTask delaySeconds(double seconds) {
@@ -47,10 +47,68 @@ public class DoubleEmitter {
 		return new CountingTask(everyMillis, times);
 	}
 
+	// The forms other callers use: create and start give a CountingTask that setListener starts,
+	// and after/schedule give a DelayedTask that then/setAction start.
+	public static CountingTask create(int everySeconds, int times) {
+		return countSeconds(everySeconds, times);
+	}
+
+	public static CountingTask start(double everySeconds, int times) {
+		return countSeconds(everySeconds, times);
+	}
+
+	public static DelayedTask after(double seconds) {
+		return delaySeconds(seconds);
+	}
+
+	public static DelayedTask schedule(double seconds) {
+		return delaySeconds(seconds);
+	}
+
+	/** A one-shot task under its other name, with the callback types its callers use. */
+	public interface ScheduledTask {
+		void cancel();
+
+		interface DelayCallback extends DelayedTask.DelayCallback {
+		}
+
+		interface Action {
+			void run();
+		}
+	}
+
+	/** A CountingTask that counts up to its limit; onProgress gets each tick. */
+	public interface Emitter {
+		Emitter setListener(Emitter.Listener listener);
+		boolean isRunning();
+		void cancel();
+
+		interface Listener {
+			void onComplete();
+			void onProgress(int value);
+		}
+	}
+
+	public interface Timer {
+		Timer setListener(Timer.Listener listener);
+		void cancel();
+
+		interface Listener extends CountingTask.CountListener {
+		}
+	}
+
+	public interface Handle {
+		Handle setListener(Handle.Listener listener);
+		void cancel();
+
+		interface Listener extends CountingTask.CountListener {
+		}
+	}
+
     /**
      * One-shot task. Calling start again drops any pending run and schedules a new one.
      */
-    public static class DelayedTask {
+    public static class DelayedTask implements ScheduledTask {
         private int delayMillis;
         private DelayFire task;
         private DelayCallback listener;
@@ -73,6 +131,23 @@ public class DoubleEmitter {
             this.listener = listener;
             schedule();
             return this;
+        }
+
+        public DelayedTask setListener(DelayCallback listener) {
+            return start(listener);
+        }
+
+        public DelayedTask then(final ScheduledTask.Action action) {
+            return start(new DelayCallback() {
+                @Override
+                public void onFire() {
+                    action.run();
+                }
+            });
+        }
+
+        public DelayedTask setAction(ScheduledTask.Action action) {
+            return then(action);
         }
 
         /**
@@ -110,7 +185,7 @@ public class DoubleEmitter {
      * Counts from 1, and the first run comes one interval after start. With total 3, onTick gets 1
      * and 2 and onFinish follows at the third run. When total is 1 or less, only onFinish fires.
      */
-    public static class CountingTask {
+    public static class CountingTask implements Emitter, Timer, Handle {
         private int interval;
         private int total;
         private int count;
@@ -135,6 +210,28 @@ public class DoubleEmitter {
             this.listener = listener;
             schedule();
             return this;
+        }
+
+        public CountingTask setListener(Timer.Listener listener) {
+            return start(listener);
+        }
+
+        public CountingTask setListener(Handle.Listener listener) {
+            return start(listener);
+        }
+
+        public CountingTask setListener(final Emitter.Listener listener) {
+            return start(new CountListener() {
+                @Override
+                public void onTick(int tick) {
+                    listener.onProgress(tick);
+                }
+
+                @Override
+                public void onFinish() {
+                    listener.onComplete();
+                }
+            });
         }
 
         public void cancel() {

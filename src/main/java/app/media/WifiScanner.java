@@ -47,7 +47,7 @@ public class WifiScanner {
         private int maxResults;
         int resultCount;
         ScanCallback callback;
-        DoubleEmitter.Task task;
+        DoubleEmitter.CountingTask task;
         WifiManager wifiManager;
 
         public interface ScanCallback {
