@@ -22,6 +22,6 @@ class BarHomeClickListener implements ViewBuilder.ClickCallback {
     public void onClick() {
         bar.notifyCallback(0);
         if (dismissOnTap)
-            HomeAction.from(bar.context).perform();
+            HomeAction.of(bar.context).run();
     }
 }

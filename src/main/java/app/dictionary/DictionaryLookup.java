@@ -7,7 +7,7 @@ import app.media.DictionaryParser;
 import app.media.HttpClient;
 import app.media.ShareHelper2;
 import app.media.StringUtils;
-import app.media.TextEncoder;
+import app.media.UrlEncoder;
 
 import java.util.ArrayList;
 
@@ -126,7 +126,7 @@ public class DictionaryLookup {
             // The URL is fixed here with the encoded word, so changing word afterwards affects
             // only openWebPage.
             this.url = "http://opendict.korean.go.kr/api/search?key=YOUR_API_KEY&pos=1&q="
-                    + TextEncoder.encode(word).toText() + "&num=" + limit;
+                    + UrlEncoder.encode(word).toText() + "&num=" + limit;
         }
 
         final void notifyListener(boolean success, int resultCode, LookupResult result) {
@@ -159,10 +159,10 @@ public class DictionaryLookup {
          */
         public void openWebPage() {
             ShareHelper2.getBuilder(context)
-                    .setUrl("https://opendict.korean.go.kr/search/searchResult?query="
-                            + TextEncoder.encode(word).toText()
+                    .openUrl("https://opendict.korean.go.kr/search/searchResult?query="
+                            + UrlEncoder.encode(word).toText()
                             + "&dicType=1&wordMatch=Y&searchType=&currentPage=1&cateCode=&fieldCode=&spCode=&divSearch=search&infoType=confirm&rowsperPage=10&sort=W")
-                    .share();
+                    .send();
         }
 
         public interface LookupListener {

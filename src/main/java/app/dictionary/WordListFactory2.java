@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import app.media.TextEncoder;
+import app.media.UrlEncoder;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public class WordListFactory2 {
          * Only the item is encoded; getItem prepends the prefix as it was given.
          */
         public void addItem(String text) {
-            text = TextEncoder.encode(text).toText();
+            text = UrlEncoder.encode(text).toText();
             items.add(text);
         }
 

@@ -36,7 +36,7 @@ public class IntMatchers {
         /**
          * True when any argument equals the wrapped value; no arguments gives false.
          */
-        public boolean matchesAny(int... values) {
+        public boolean matches(int... values) {
             ArrayList<Integer> intValues = new ArrayList<>();
 
             for (int v:values) {
@@ -54,6 +54,19 @@ public class IntMatchers {
             }
 
             return false;
+        }
+
+        public boolean has(int value) {
+            return matches(value);
+        }
+
+        public boolean isAnyOf(int... values) {
+            return matches(values);
+        }
+
+        /** Both bounds included. */
+        public boolean between(int minimum, int maximum) {
+            return value >= minimum && value <= maximum;
         }
 
     }

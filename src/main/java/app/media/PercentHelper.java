@@ -39,6 +39,15 @@ public class PercentHelper {
             return (int) ((100.0D * part) / (double) total);
         }
 
+        // The names other callers use for percentOf and percentOfOther.
+        public double compute(double total, double part) {
+            return percentOf(total, part);
+        }
+
+        public double percent(double part, double other) {
+            return percentOfOther(part, other);
+        }
+
         public double applyPercent(double total, double percent) {
             return (total * percent) / 100.0D;
         }

@@ -25,6 +25,10 @@ public class RandomUtil {
         return shared;
     }
 
+    public static RandomSource getInstance() {
+        return getShared();
+    }
+
     private RandomSource newSource() {
         return new RandomSource();
     }
@@ -100,6 +104,39 @@ public class RandomUtil {
 
         public int nextIntBelow(int maximum) {
             return random.nextInt(maximum);
+        }
+
+        // The names other callers use for nextIntBelow, nextIntInRange, nextDoubleIn and rollsLast.
+        public int nextInt(int maximum) {
+            return nextIntBelow(maximum);
+        }
+
+        public int randomIndex(int size) {
+            return nextIntBelow(size);
+        }
+
+        public int nextInt(int minimum, int maximum) {
+            return nextIntInRange(minimum, maximum);
+        }
+
+        public int nextBetween(int minimum, int maximum) {
+            return nextIntInRange(minimum, maximum);
+        }
+
+        public int nextIntBetween(int minimum, int maximum) {
+            return nextIntInRange(minimum, maximum);
+        }
+
+        public double nextInRange(double lowerBound, double higherBound) {
+            return nextDoubleIn(lowerBound, higherBound);
+        }
+
+        public boolean roll(int maximum) {
+            return rollsLast(maximum);
+        }
+
+        public boolean check(int maximum) {
+            return rollsLast(maximum);
         }
 
         /**

@@ -42,7 +42,7 @@ public class ScalerFactory {
             double progress = value / range;
             double scaled = limit * progress;
 
-            Stats stats = Stats.of(scaled);
+            Stats.StatValue stats = Stats.of(scaled);
             int index = (int) stats.value(0) + 1;
 
             if (index < baseValue) {

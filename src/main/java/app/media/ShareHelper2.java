@@ -58,7 +58,7 @@ public class ShareHelper2 {
         public ShareBuilder setTarget(String packageName){
             // Each setter replaces the stored intent, so only the last one called before send() is
             // used.
-            intent = IntentFactory.get().intentFor(packageName);
+            intent = IntentFactory.getInstance().storeIntent(packageName);
             return this;
         }
 
@@ -82,7 +82,7 @@ public class ShareHelper2 {
          * @return 빌더 인스턴스
          */
         public ShareBuilder shareDefault(){
-            intent = IntentFactory.get().defaultIntent();
+            intent = IntentFactory.getInstance().defaultIntent();
             return this;
         }
 
@@ -118,7 +118,7 @@ public class ShareHelper2 {
          * @return 빌더 인스턴스
          */
         public ShareBuilder shareAppLink(){
-            intent = IntentFactory.get().intentFor(AppInfoProvider.forDevice(context).getTarget());
+            intent = IntentFactory.getInstance().storeIntent(AppInfoProvider.forDevice(context).getTarget());
             return this;
         }
 

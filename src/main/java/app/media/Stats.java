@@ -47,6 +47,23 @@ public class Stats
             return new DecimalFormat("#,###").format(value);
         }
 
+        // The names other callers use for formatInt and roundTo.
+        public String toText() {
+            return formatInt();
+        }
+
+        public String format() {
+            return formatInt();
+        }
+
+        public double round(int places) {
+            return roundTo(places);
+        }
+
+        public double value(int places) {
+            return roundTo(places);
+        }
+
         /**return the % of min-max range of self
          * @return percent of range*/
         public double percentBetween(double min, double max) {

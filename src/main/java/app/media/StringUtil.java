@@ -239,7 +239,7 @@ public class StringUtil {
          *
          * @return the string array, or null if the list is empty
          */
-        public String[] toArray2() {
+        public String[] toArray() {
             // An empty list gives null, not an empty array, and callers such as distinct must cope
             // with that.
             String[] output = null;
@@ -262,8 +262,12 @@ public class StringUtil {
             return output;
         }
 
-        public ArrayList<String> getItems() {
+        public ArrayList<String> toList() {
             return this.listData;
+        }
+
+        public ArrayList<String> toArrayList() {
+            return toList();
         }
 
         /**
@@ -275,9 +279,9 @@ public class StringUtil {
          */
         public ArrayList<String> distinct() {
             HashSet hs = new HashSet();
-            // On an empty list toArray2 returns null and Arrays.asList(null) throws, so distinct
+            // On an empty list toArray returns null and Arrays.asList(null) throws, so distinct
             // fails on empty input.
-            hs.addAll(Arrays.asList(toArray2()));
+            hs.addAll(Arrays.asList(toArray()));
             // HashSet order is unspecified, so the result order can change between runs.
             return StringUtil.ofArray((String[]) hs.toArray(new String[]{})).toList();
         }
@@ -541,6 +545,29 @@ public class StringUtil {
          */
         public String getValue() {
             return this.value;
+        }
+
+        public String asString() {
+            return getValue();
+        }
+
+        /**
+         * True when both are not null and equal, ignoring case.
+         */
+        public boolean matches(String input) {
+            return value != null && input != null && value.equalsIgnoreCase(input);
+        }
+
+        public boolean contains(String input) {
+            return value != null && input != null && value.contains(input);
+        }
+
+        /**
+         * Keeps only digits and '+', as in a dialable phone number: "010-1234 5678" gives
+         * "01012345678".
+         */
+        public String normalize() {
+            return value.replaceAll("[^0-9+]", "");
         }
 
         /**
@@ -900,12 +927,12 @@ public class StringUtil {
                     for (int j = 0; j < value.length(); j++) {
 
                         // Compares every ordered pair, O(n^2); whether two characters match is
-                        // decided by TextMatcher, not plain equality.
+                        // decided by matches, which ignores case.
                         if (i != j) {
                             String result = value.substring(i, i + 1);
                             String result2 = value.substring(j, j + 1);
 
-                            if (TextMatcher.of(result).matches(result2)) {
+                            if (StringUtil.ofString(result).matches(result2)) {
                                 return true;
                             }
 

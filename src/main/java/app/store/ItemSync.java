@@ -7,7 +7,7 @@ import app.checker.DatabaseHelper;
 import app.database.Notice;
 import app.db.VoteDao;
 import app.media.DateUtil;
-import app.media.KeyFormat;
+import app.media.NumberUtil;
 import app.media.StringMatcher;
 import app.signin.request.CacheLoader;
 import app.storage.PreferenceStore;
@@ -45,7 +45,7 @@ public class ItemSync {
 
 
         private String kindName(int reqNumber) {
-            return KeyFormat.encode(ITEM_KIND, reqNumber).text();
+            return NumberUtil.pad(ITEM_KIND, reqNumber).text();
         }
 
 
@@ -53,7 +53,7 @@ public class ItemSync {
          * For example, a voteNo whose parsed value is 41 yields the key built for 42.
          */
         private String kindNameFor(String voteNo) {
-            int reqNumber = KeyFormat.parse(voteNo).value() + 1;  // 다음 번호의 문서번호를 만듦
+            int reqNumber = NumberUtil.parse(voteNo).value() + 1;  // 다음 번호의 문서번호를 만듦
             return kindName(reqNumber);
         }
 

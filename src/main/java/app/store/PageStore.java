@@ -56,7 +56,7 @@ public class PageStore {
          */
         final String pageKey(){
             return NumberUtil.pad(pageSize, UserManager.createUser(context).getLevel()).text()
-                    + "_" + NumberUtil.pad(pageSize, 0).asString();
+                    + "_" + NumberUtil.pad(pageSize, 0).text();
         }
 
         // Advances the page part of a "type_page" key; malformed keys fall back to the first key.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.checker.AdManager;
 import app.codes.ToastBuilder;
 import app.dialog.DigButtonFactory;
-import app.media.ResourceHelper;
+import app.media.ResourceText;
 import app.media.StringMatcher;
 import app.media.StringUtils;
 import app.signin.flow.GamesClient;
@@ -86,7 +86,7 @@ public class GooglePlayManager {
             // Only result 3 starts sign-in and shows the wait toast.
             if (result == 3) {
                 signIn();
-                ToastBuilder.createMessageToast(context, ResourceHelper.getString(context, R.string.wait_sec)).show();
+                ToastBuilder.createMessageToast(context, ResourceText.getString(context, R.string.wait_sec)).show();
             }
         }
 
@@ -99,7 +99,7 @@ public class GooglePlayManager {
         public void logout(GooglePlayCallback listener) {
             DigButtonFactory.DigButton digButton = DigButtonFactory.create(context, true, 0)
                     .bind(new LogoutListener(this, listener));
-            String message = ResourceHelper.getString(context, R.string.logout_effect);
+            String message = ResourceText.getString(context, R.string.logout_effect);
             digButton.bindTexts("Logout ?", message, "Yes").show();
         }
 
@@ -143,7 +143,7 @@ public class GooglePlayManager {
         }
 
         public void loadAllCounts() {
-            ToastBuilder.createMessageToast(context, ResourceHelper.getString(context, R.string.google_play_login)).show();
+            ToastBuilder.createMessageToast(context, ResourceText.getString(context, R.string.google_play_login)).show();
         }
 
         public String resolveStatus(String defaultValue) {
@@ -176,7 +176,7 @@ public class GooglePlayManager {
                 }
             }
             if (changed) {
-                ToastBuilder.createMessageToast(context, ResourceHelper.getString(context, R.string.google_play_update)).show();
+                ToastBuilder.createMessageToast(context, ResourceText.getString(context, R.string.google_play_update)).show();
             }
         }
 

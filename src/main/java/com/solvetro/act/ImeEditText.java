@@ -26,7 +26,7 @@ public class ImeEditText extends EditText {
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            KeyboardHelper.getController(context).hide(this);
+            KeyboardHelper.getController(context).hideKeyboard(this);
         }
         // Returning false lets the back key still reach the normal handling after the keyboard is
         // hidden.
