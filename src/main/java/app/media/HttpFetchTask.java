@@ -32,7 +32,7 @@ class HttpFetchTask implements Runnable {
             // Only status 200 counts as success. Any other code, 204 included, goes to onError.
             if ( urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK ) {
 
-                 if ( request.listener != null ) request.listener.onResponse(request.readStream(urlConnection.getInputStream()));
+                 if ( request.listener != null ) request.listener.onSuccess(request.readStream(urlConnection.getInputStream()));
 
             } else {
 
@@ -42,8 +42,8 @@ class HttpFetchTask implements Runnable {
 
         } catch (Exception e) {
             e.printStackTrace();
-            // -1 marks an exception. An exception thrown inside onResponse also lands here, so
-            // onError can follow onResponse.
+            // -1 marks an exception. An exception thrown inside onSuccess also lands here, so
+            // onError can follow onSuccess.
             if ( request.listener != null ) request.listener.onError(-1);
         } finally {
             if ( urlConnection != null ) {
