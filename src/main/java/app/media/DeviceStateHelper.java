@@ -88,7 +88,7 @@ public class DeviceStateHelper {
          * Mode 1 is vibrate, 2 is normal and 3 is silent. Returns true only when the mode was
          * actually changed. Any other value returns false.
          */
-        public boolean setRingerMode(int mode) {
+        public boolean checkSound(int mode) {
             AudioManager manager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
             switch (mode) {
@@ -140,7 +140,7 @@ public class DeviceStateHelper {
          * Returns true only when the requested state differs from the current one and a change was
          * requested.
          */
-        public boolean setWifiEnabled(boolean enabled) {
+        public boolean checkWifi(boolean enabled) {
             WifiManager manager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 
             if (isWifiEnabled()) {

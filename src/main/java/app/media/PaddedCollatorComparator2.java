@@ -1,5 +1,7 @@
 package app.media;
 
+import app.media.WifiScanner.WifiNetwork;
+
 import java.text.Collator;
 import java.util.Comparator;
 
@@ -26,9 +28,9 @@ class PaddedCollatorComparator2 implements Comparator<WifiNetwork> {
         // Both strings end up the same length; equal lengths take the else branch with a padding
         // count of zero.
         if (firstString.length() > secondString.length()) {
-            secondString = owner.zeros(firstString.length()-secondString.length()) + secondString;
+            secondString = WifiNetwork.access$900(owner, firstString.length()-secondString.length()) + secondString;
         } else {
-            firstString = owner.zeros(secondString.length()-firstString.length()) + firstString;
+            firstString = WifiNetwork.access$900(owner, secondString.length()-firstString.length()) + firstString;
         }
 
         return collator.compare(firstString, secondString);
