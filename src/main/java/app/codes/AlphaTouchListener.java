@@ -16,9 +16,9 @@ class AlphaTouchListener implements View.OnTouchListener {
         if(motionEvent.getAction()==MotionEvent.ACTION_UP||motionEvent.getAction()==MotionEvent.ACTION_CANCEL){
             // Throws NullPointerException when no container is bound. Returning false lets the
             // touch go on to other handlers.
-            owner.binder.getContainer().setAlpha(1);
+            owner.target.getContainer().setAlpha(1);
         }else{
-            owner.binder.getContainer().setAlpha(alpha);
+            owner.target.getContainer().setAlpha(alpha);
         }
         return false;
     }

@@ -111,10 +111,10 @@ public class AnimationFactory {
         public AnimationBuilder loadImage(String url) {
             // The size comes from DimensionHelper created with 50. Nothing in this method is
             // caught, so loader exceptions reach the caller.
-            DimensionHelper dimensionHelper = DimensionHelper.create(target.getContext(), 50);
+            DimensionHelper.DensityInfo dimensionHelper = DimensionHelper.create(target.getContext(), 50);
 
-            ImageLoader.loadAsset(target.getContext(),url)
-                    .intoWithSize(target.getImageView(), dimensionHelper.getSize());
+            ImageHelper.loadAsset(target.getContext(),url)
+                    .intoWithSize(target.getImageView(), dimensionHelper.toPx());
             return this;
         }
 
@@ -122,11 +122,11 @@ public class AnimationFactory {
          * Memuat gambar dari file dengan ukuran default dan nilai tambahan.
          */
         public AnimationBuilder loadImageRounded(String url, int radius) {
-            DimensionHelper dimensionHelper = DimensionHelper.create(target.getContext(), 50);
+            DimensionHelper.DensityInfo dimensionHelper = DimensionHelper.create(target.getContext(), 50);
 
             // url is loaded as a file path, while loadImage loads it as an asset.
-            ImageLoader.loadFile(target.getContext(), url)
-                    .intoWithRadius(target.getImageView(), dimensionHelper.getSize(), radius);
+            ImageHelper.loadFile(target.getContext(), url)
+                    .intoWithRadius(target.getImageView(), dimensionHelper.toPx(), radius);
             return this;
         }
 
@@ -136,7 +136,7 @@ public class AnimationFactory {
         public AnimationBuilder loadImageByKey(int imageResource) {
             try {
                 // Failures are printed and the ImageView keeps its current image.
-                ImageLoader.loadResource(target.getContext(), imageResource).into(target.getImageView());
+                ImageHelper.loadResource(target.getContext(), imageResource).into(target.getImageView());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -147,7 +147,7 @@ public class AnimationFactory {
          * Memuat gambar dari file resource path/URL.
          */
         public AnimationBuilder loadResource(String path) {
-            ImageLoader.loadFile(target.getContext(), path).into(target.getImageView());
+            ImageHelper.loadFile(target.getContext(), path).into(target.getImageView());
             return this;
         }
 
@@ -157,7 +157,7 @@ public class AnimationFactory {
         public AnimationBuilder loadImageSource(String source) {
             // loadUrl takes the source first and the context second, the reverse of the other
             // loaders.
-            ImageLoader.loadUrl(source, target.getContext()).into(target.getImageView());
+            ImageHelper.loadUrl(source, target.getContext()).into(target.getImageView());
             return this;
         }
 

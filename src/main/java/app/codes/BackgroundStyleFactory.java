@@ -149,7 +149,7 @@ public class BackgroundStyleFactory {
             ShapeBuilderFactory.ShapeBuilder builder = this.mode == 1 ? ShapeBuilderFactory.create(this.target.getContext()) : ShapeBuilderFactory.create(this.target.getContext(), this.variant);
             // The argument becomes the pressed colour, and the normal colour comes from the shared
             // default.
-            this.applyBackground(builder.setColor(DimensionProvider.getInstance().getDefaultColor()).setPressedColor(value));
+            this.applyBackground(builder.setColor(DimensionProvider.colorResolver().transparent()).setPressedColor(value));
             return this;
         }
 

@@ -18,13 +18,13 @@ class ButtonBackgroundTouchListener implements View.OnTouchListener {
         // Exceptions are caught, for example when no button is bound, so a touch never fails
         // because of a missing view.
         try {
-            if (owner.binder.getContainer() == null) return false;
+            if (owner.target.getContainer() == null) return false;
             if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 // Checks the container but sets the button's background; a missing button ends in
                 // the catch.
-                owner.binder.getButton().setBackgroundResource(normalBackground);
+                owner.target.getButton().setBackgroundResource(normalBackground);
             } else {
-                owner.binder.getButton().setBackgroundResource(pressedBackground);
+                owner.target.getButton().setBackgroundResource(pressedBackground);
             }
         }catch (Exception e){
             e.printStackTrace();

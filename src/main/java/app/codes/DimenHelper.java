@@ -46,7 +46,7 @@ public class DimenHelper {
          * The sign of the id sets the sign of the result. A negative id is looked up by its
          * absolute value and then negated. Id 0 gives 0.
          */
-        public int getDimensionPixels(int id) {
+        public int toPixels(int id) {
             int res = 0;
             if (id > 0) {
                 res = (int) resources.getDimension(id);
@@ -56,5 +56,7 @@ public class DimenHelper {
             }
             return res;
         }
+
+        public int getPixelSize(int id) { return toPixels(id); }
     }
 }

@@ -31,6 +31,8 @@ public class DimensionHelper {
         return instance.newDensityInfo(context, dp);
     }
 
+    public static DensityInfo of(Context context, int dp) { return create(context, dp); }
+
     private DensityInfo newDensityInfo(Context context, int dp) {
         return new DensityInfo(context, dp);
     }
@@ -192,5 +194,7 @@ public class DimensionHelper {
         public int toPx() {
             return (int) (pixels * density);
         }
+
+        public int intValue() { return toPx(); }
     }
 }

@@ -338,6 +338,10 @@ public class DimensionProvider {
             return -10987432;
         }
 
+        public int transparent() {
+            return 0x00000000;
+        }
+
         public int color3() {
             return -4342339;
         }

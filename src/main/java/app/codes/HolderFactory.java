@@ -170,7 +170,7 @@ public class HolderFactory {
             // missing layout params, is printed and the builder is returned.
             try {
                 ViewGroup.LayoutParams params = target.getContainer().getLayoutParams();
-                int width = ScreenMetricsHelper.create(ctx).getScreenWidth();
+                int width = ScreenMetricsHelper.create(ctx).getWidth();
                 params.width = (int) ((percent * width) / 100);
             } catch (Exception ex) {
                 ex.printStackTrace();

@@ -38,7 +38,7 @@ public class HorizontalTabs {
             this.context = context;
             this.layoutId = view;
             this.scrollView = (HorizontalScrollView) parent.findViewById(scrollView);
-            this.contentHolder = ViewFactory.create(context, parent, contentsView);
+            this.contentHolder = ViewFactory.layout(context, parent, contentsView);
         }
 
         /**

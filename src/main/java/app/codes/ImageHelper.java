@@ -352,6 +352,22 @@ public class ImageHelper {
         }
 
         /**
+         * Decodes for a square of size pixels and shows it at once.
+         */
+        public ImageRequest intoWithSize(ImageView view, int size) {
+            view.setImageBitmap(decodeSync(size, size));
+            return this;
+        }
+
+        /**
+         * As intoWithSize, cropped into a white-framed circle of the given radius.
+         */
+        public ImageRequest intoWithRadius(ImageView view, int size, int radius) {
+            view.setImageBitmap(BitmapUtils.cropCircleWithBorder(decodeSync(size, size), radius, BitmapUtils.SIZE_LARGE, Color.WHITE));
+            return this;
+        }
+
+        /**
          * Rotation is fixed at 0, so the displayer only crops. A radius of 0 shows nothing.
          */
         public ImageRequest intoCornerRadius(ImageView view, int radiusCorner) {

@@ -90,7 +90,7 @@ public class ImageLoader2 {
          * URL. The first one set wins. Returns false when none is set or when loading throws.
          */
         public boolean into(ImageView parent) {
-            ImageLoader.ImageRequest request = null;
+            ImageHelper.ImageRequest request = null;
             if (resourceId == -1 && null == file && null == path && null == url && null == placeholder) {
                 if (null == assetPath) {
                     if (null == assetPath) {
@@ -104,20 +104,20 @@ public class ImageLoader2 {
                 } else if (null != placeholder) {
                     parent.setBackground(placeholder);
                 } else if (null != file) {
-                    request = ImageLoader.loadFile(context, file.getPath());
+                    request = ImageHelper.loadFile(context, file.getPath());
                     // The radius is in pixels at the current density. Example: 8 dp at density 2
                     // gives 16.
                     int radius = ScreenMetricsHelper.create(context).dpToPx(scale);
                     request.intoRoundedRotated(parent, radius, fadeDuration);
                 } else if (null != path) {
-                    request = ImageLoader.loadFile(context, path);
+                    request = ImageHelper.loadFile(context, path);
                     int radius = ScreenMetricsHelper.create(context).dpToPx(scale);
                     request.intoRoundedRotated(parent, radius, fadeDuration);
                 } else if (null != assetPath) {
-                    request = ImageLoader.loadUrl(assetPath, context);
+                    request = ImageHelper.loadUrl(assetPath, context);
                     request.into(parent);
                 } else if (null != url) {
-                    request = ImageLoader.loadAsset(context, url);
+                    request = ImageHelper.loadAsset(context, url);
                     int radius = ScreenMetricsHelper.create(context).dpToPx(scale);
                     request.intoCornerRadius(parent, radius);
                 }

@@ -11,10 +11,10 @@ import android.widget.Toast;
  */
 class ImageToastTask implements Runnable {
 
-    final ToastBuilder.ToastHolder holder;
+    final ToastBuilder.ThrottledToast holder;
     final int size;
 
-    ImageToastTask(ToastBuilder.ToastHolder holder, int size) {
+    ImageToastTask(ToastBuilder.ThrottledToast holder, int size) {
         this.holder = holder;
         this.size = size;
     }
@@ -31,7 +31,7 @@ class ImageToastTask implements Runnable {
         boxLayout.addView(boxImage, boxParam);
 
         // The text is passed in, but setView replaces the default view, so only the image is seen.
-        Toast toast = Toast.makeText(holder.context, holder.text, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(holder.context, holder.message, Toast.LENGTH_SHORT);
         toast.setView(boxLayout);
         // Centred on screen with no offset, not at the default bottom position.
         toast.setGravity(Gravity.CENTER, 0, 0);

@@ -2,7 +2,7 @@ package app.codes;
 
 import android.widget.Toast;
 
-import app.codes.ToastFactory.MessageToast;
+import app.codes.ToastBuilder.MessageToast;
 
 /**
  * Long-duration twin of ShortMessageTask. It shows the toast when run on the UI thread.

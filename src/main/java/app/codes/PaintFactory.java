@@ -18,7 +18,7 @@ public class PaintFactory {
             paint.setStyle(Paint.Style.STROKE);
             // The width goes through DimensionHelper from the dp argument, while textSize in the
             // text constructor is used as given.
-            paint.setStrokeWidth(DimensionHelper.create(context,strokeWidthDp).value());
+            paint.setStrokeWidth(DimensionHelper.create(context,strokeWidthDp).toPx());
             paint.setAntiAlias(true);
             paint.setColor(color);
         }
@@ -29,7 +29,7 @@ public class PaintFactory {
         private PaintHolder(int color,Context context, int strokeWidthDp){
             paint=new Paint();
             paint.setStyle(Paint.Style.FILL);
-            paint.setStrokeWidth(DimensionHelper.create(context,strokeWidthDp).value());
+            paint.setStrokeWidth(DimensionHelper.create(context,strokeWidthDp).toPx());
             paint.setAntiAlias(true);
             paint.setColor(color);
         }

@@ -21,7 +21,7 @@ public class ShapeBuilderFactory {
     /**
      * angle is the corner radius in dp, converted to pixels through this context's screen metrics.
      */
-    public static ShapeBuilder roundedBuilder(Context context, int angle) {
+    public static ShapeBuilder create(Context context, int angle) {
         instance = instance == null ? new ShapeBuilderFactory() : instance;
         return instance.createRoundedBuilder(context, MODE_ROUNDED, angle);
     }
@@ -30,12 +30,12 @@ public class ShapeBuilderFactory {
         return new ShapeBuilder(context, mode, radius);
     }
 
-    public static ShapeBuilder ovalBuilder(Context context) {
+    public static ShapeBuilder createGradient(Context context) {
         instance = instance == null ? new ShapeBuilderFactory() : instance;
         return instance.createBuilder(context, MODE_OVAL);
     }
 
-    public static ShapeBuilder plainBuilder(Context context) {
+    public static ShapeBuilder create(Context context) {
         instance = instance == null ? new ShapeBuilderFactory() : instance;
         return instance.createBuilder(context, MODE_PLAIN);
     }
@@ -92,7 +92,7 @@ public class ShapeBuilderFactory {
             }
         }
 
-        public Drawable primaryDrawable() {
+        public Drawable getDrawable() {
             return primaryDrawable;
         }
 
@@ -100,13 +100,13 @@ public class ShapeBuilderFactory {
          * The stroke color also becomes the secondary drawable's fill, overwriting any earlier
          * withSecondaryColor.
          */
-        public ShapeBuilder withStrokeDp(float width, int color) {
+        public ShapeBuilder setStroke(float width, int color) {
             primaryDrawable.setStroke(dimensions.dpToPx(width), color);
             secondaryDrawable.setColor(color);
             return this;
         }
 
-        public ShapeBuilder withColor(int color) {
+        public ShapeBuilder setColor(int color) {
             primaryDrawable.setColor(color);
             return this;
         }
@@ -116,7 +116,7 @@ public class ShapeBuilderFactory {
          * secondary fill is again set to the stroke color.
          */
         public ShapeBuilder withStrokeTint(int width, int color) {
-            DimenHelper dimen = DimenHelper.create(context);
+            DimenHelper.DimenConverter dimen = DimenHelper.create(context);
             primaryDrawable.setStroke(dimen.toPixels(width), color);
             secondaryDrawable.setColor(color);
             return this;
@@ -127,7 +127,7 @@ public class ShapeBuilderFactory {
          * corner radius or oval shape, so call this before the other primary setters. The values
          * are used directly as color ints, not resolved as resources.
          */
-        public ShapeBuilder withGradient(GradientDrawable.Orientation orient, int... colorResources) {
+        public ShapeBuilder setGradient(GradientDrawable.Orientation orient, int... colorResources) {
             ArrayList<Integer> colors = new ArrayList<>();
             for (int colorRes : colorResources) {
                 int resolved = Integer.parseInt(Integer.valueOf(colorRes).toString());
@@ -142,11 +142,11 @@ public class ShapeBuilderFactory {
             return this;
         }
 
-        public Drawable secondaryDrawable() {
+        public Drawable getPressedDrawable() {
             return secondaryDrawable;
         }
 
-        public ShapeBuilder withSecondaryColor(int color) {
+        public ShapeBuilder setPressedColor(int color) {
             secondaryDrawable.setColor(color);
             return this;
         }

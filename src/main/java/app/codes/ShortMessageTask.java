@@ -2,7 +2,7 @@ package app.codes;
 
 import android.widget.Toast;
 
-import app.codes.ToastFactory.MessageToast;
+import app.codes.ToastBuilder.MessageToast;
 
 /**
  * Posted through runOnUiThread. It reads the owner's context and message when it runs.

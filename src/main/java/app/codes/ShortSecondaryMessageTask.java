@@ -2,7 +2,7 @@ package app.codes;
 
 import android.widget.Toast;
 
-import app.codes.ToastFactory.DualMessageToast;
+import app.codes.ToastBuilder.DualMessageToast;
 
 class ShortSecondaryMessageTask implements Runnable{
 	final DualMessageToast owner ; 

@@ -10,9 +10,9 @@ import android.widget.Toast;
  */
 class SimpleToastTask implements Runnable {
 
-    final ToastBuilder.ToastHolder holder;
+    final ToastBuilder.ThrottledToast holder;
 
-    SimpleToastTask(ToastBuilder.ToastHolder holder) {
+    SimpleToastTask(ToastBuilder.ThrottledToast holder) {
         this.holder = holder;
     }
 
@@ -25,7 +25,7 @@ class SimpleToastTask implements Runnable {
         boxLayout.setGravity(Gravity.CENTER);
 
         // The text is given to makeText, but setView replaces the default view that would show it.
-        Toast toast = Toast.makeText(holder.context, holder.text, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(holder.context, holder.message, Toast.LENGTH_SHORT);
         toast.setView(boxLayout);
         toast.show();
     }

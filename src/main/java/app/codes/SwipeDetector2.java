@@ -89,9 +89,9 @@ public class SwipeDetector2 {
             if (this.context != null) {
                 // The absolute value is truncated to int before conversion, so a velocity of
                 // -912.7 is classified as 912.
-                int speed = DimensionHelper.of(this.context, ((int) Math.abs(velocity))).getValue();
+                int speed = DimensionHelper.of(this.context, ((int) Math.abs(velocity))).intValue();
                 // Below 800 is slow, above 1700 is fast, and 800 to 1700 inclusive is medium.
-                this.speedLevel = speed < 800 ? SwipeDetector2.SPEED_SLOW : (DimensionHelper.of(this.context, ((int) Math.abs(velocity))).getValue() > 1700 ? SwipeDetector2.SPEED_FAST : SwipeDetector2.SPEED_MEDIUM);
+                this.speedLevel = speed < 800 ? SwipeDetector2.SPEED_SLOW : (DimensionHelper.of(this.context, ((int) Math.abs(velocity))).intValue() > 1700 ? SwipeDetector2.SPEED_FAST : SwipeDetector2.SPEED_MEDIUM);
             }
         }
 

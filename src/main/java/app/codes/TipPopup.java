@@ -219,7 +219,7 @@ public class TipPopup {
     }
 
     /**
-     * Inflates game_popup_text. All three parts are built with defaultMode.
+     * Inflates game_popup_text. All three parts are bound under its container.
      */
     public class TipPopupView extends BaseContentHolder {
 
@@ -227,9 +227,9 @@ public class TipPopup {
 
         private TipPopupView(Context context) {
             super(context);
-            popupLayout = ViewFactory.forContainer(context, defaultMode, R.id.linPopup, R.id.textPopup);
-            textUp = ViewFactory.forText(context, defaultMode, R.id.textUp);
-            textDown = ViewFactory.forText(context, defaultMode, R.id.textDown);
+            popupLayout = ViewFactory.text(context, container, R.id.linPopup, R.id.textPopup);
+            textUp = ViewFactory.label(context, container, R.id.textUp);
+            textDown = ViewFactory.label(context, container, R.id.textDown);
         }
 
         @Override

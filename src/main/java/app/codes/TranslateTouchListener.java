@@ -14,14 +14,14 @@ class TranslateTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Without a container there is nothing to move, and the touch is left for other handlers.
-        if(owner.binder.getContainer()==null)return false;
+        if(owner.target.getContainer()==null)return false;
         if(motionEvent.getAction()==MotionEvent.ACTION_UP||motionEvent.getAction()==MotionEvent.ACTION_CANCEL){
-            for(int i=0; i<owner.binder.getContainer().getChildCount(); i++) {
-                owner.binder.getContainer().getChildAt(i).setTranslationY(0);
+            for(int i=0; i<owner.target.getContainer().getChildCount(); i++) {
+                owner.target.getContainer().getChildAt(i).setTranslationY(0);
             }
         }else if(motionEvent.getAction()== MotionEvent.ACTION_DOWN) {
-            for(int i=0; i<owner.binder.getContainer().getChildCount(); i++) {
-                owner.binder.getContainer().getChildAt(i).setTranslationY(translationY);
+            for(int i=0; i<owner.target.getContainer().getChildCount(); i++) {
+                owner.target.getContainer().getChildAt(i).setTranslationY(translationY);
             }
         }
         return false;

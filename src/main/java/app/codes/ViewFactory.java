@@ -15,95 +15,125 @@ import android.widget.TextView;
 import app.R;
 
 /**
- * Static entry points that each build a ViewHolder; the int passed as the second constructor
+ * Static entry points that each build a ViewBuilder; the int passed as the second constructor
  * argument selects a typed binding.
  */
 public class ViewFactory {
     private ViewFactory(){}
 
-    public static ViewHolder bind(Context ctx, View parent, int viewId) {
-        return new ViewHolder(ctx, parent, viewId);
+    public static ViewBuilder bind(Context ctx, View parent, int viewId) {
+        return new ViewBuilder(ctx, parent, viewId);
     }
 
-    public static ViewHolder bind(Context ctx, View parent, int viewId, int secondId) {
-        return new ViewHolder(ctx, parent, viewId, secondId);
+    public static ViewBuilder bind(Context ctx, View parent, int viewId, int secondId) {
+        return new ViewBuilder(ctx, parent, viewId, secondId);
     }
 
-    public static ViewHolder bind(Context ctx, View parent, int viewId, int secondId, int stringId) {
-        return new ViewHolder(ctx, parent, viewId, secondId, stringId);
+    public static ViewBuilder bind(Context ctx, View parent, int viewId, int secondId, int stringId) {
+        return new ViewBuilder(ctx, parent, viewId, secondId, stringId);
     }
 
-    public static ViewHolder bind(Context ctx, View parent, int viewId, int secondId, int stringId, int colorId) {
-        return new ViewHolder(ctx, parent, viewId, secondId, stringId, colorId);
+    public static ViewBuilder bind(Context ctx, View parent, int viewId, int secondId, int stringId, int colorId) {
+        return new ViewBuilder(ctx, parent, viewId, secondId, stringId, colorId);
     }
 
-    public static ViewHolder bind(Context ctx, View parent, int viewId, int secondId, int stringId, int colorId, int dimId) {
-        return new ViewHolder(ctx, parent, viewId, secondId, stringId, colorId, dimId);
+    public static ViewBuilder bind(Context ctx, View parent, int viewId, int secondId, int stringId, int colorId, int dimId) {
+        return new ViewBuilder(ctx, parent, viewId, secondId, stringId, colorId, dimId);
     }
 
-    public static ViewHolder button(Context ctx, View parent, int viewId) {
+    public static ViewBuilder button(Context ctx, View parent, int viewId) {
         // Kind 0 with a single id; the three-int constructor forwards this as the first argument
         // of bindTyped.
-        return new ViewHolder(ctx, 0, parent, viewId);
+        return new ViewBuilder(ctx, 0, parent, viewId);
     }
 
-    public static ViewHolder button(Context ctx, View parent, int typefaceId, int stringId) {
-        return new ViewHolder(ctx, 4, parent, typefaceId, stringId);
+    public static ViewBuilder button(Context ctx, View parent, int typefaceId, int stringId) {
+        return new ViewBuilder(ctx, 4, parent, typefaceId, stringId);
     }
 
-    public static ViewHolder button(Context ctx, View parent, int typefaceId, int stringId, int dimId) {
+    public static ViewBuilder button(Context ctx, View parent, int typefaceId, int stringId, int dimId) {
         // Passes 0 in the typeface position so that dimId lands in the last slot of the
         // seven-argument constructor.
-        return new ViewHolder(ctx, 9, parent, typefaceId, stringId, 0, dimId);
+        return new ViewBuilder(ctx, 9, parent, typefaceId, stringId, 0, dimId);
     }
 
-    public static ViewHolder button(Context ctx, View parent, int typefaceId, int stringId, int dimId, int colorId) {
+    public static ViewBuilder button(Context ctx, View parent, int typefaceId, int stringId, int dimId, int colorId) {
         // Note the argument order here is dimId then colorId, forwarded into the same constructor
         // slots as the kind-9 overload.
-        return new ViewHolder(ctx, 8, parent, typefaceId, stringId, dimId, colorId);
+        return new ViewBuilder(ctx, 8, parent, typefaceId, stringId, dimId, colorId);
     }
 
-    public static ViewHolder ofKind(Context ctx, View parent, int kind) {
-        return new ViewHolder(ctx, kind, parent);
+    public static ViewBuilder of(Context ctx, View parent, int kind) {
+        return new ViewBuilder(ctx, kind, parent);
     }
 
-    public static ViewHolder image(Context ctx, View parent, int typefaceId, int stringId) {
-        return new ViewHolder(ctx, 6, parent, typefaceId, stringId);
+    // The names other callers use for the same bindings: a group and its direct children (of),
+    // a layout only, a group with its text, a group with its button.
+    public static ViewBuilder group(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder fromView(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder wrap(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder forGroup(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder bindGroup(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder find(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder fromLayout(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder ofMain(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder ofRoot(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder forRoot(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder panel(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder wrapPanel(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder forPanel(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder bar(Context c, View p, int id) { return of(c, p, id); }
+    public static ViewBuilder hide(Context c, View p, int id) { return of(c, p, id).applyStyle(); }
+    public static ViewBuilder forLayout(Context c, View p, int id) { return layout(c, p, id); }
+    public static ViewBuilder createLayout(Context c, View p, int id) { return layout(c, p, id); }
+    public static ViewBuilder forText(Context c, View p, int id) { return label(c, p, id); }
+    public static ViewBuilder bindText(Context c, View p, int groupId, int textId) { return text(c, p, groupId, textId); }
+    public static ViewBuilder forLabel(Context c, View p, int groupId, int textId) { return text(c, p, groupId, textId); }
+    public static ViewBuilder ofLabel(Context c, View p, int groupId, int textId) { return text(c, p, groupId, textId); }
+    public static ViewBuilder titleGroup(Context c, View p, int groupId, int textId) { return text(c, p, groupId, textId); }
+    public static ViewBuilder createGroup(Context c, View p, int groupId, int textId) { return text(c, p, groupId, textId); }
+    public static ViewBuilder bindButton(Context c, View p, int groupId, int buttonId) { return button(c, p, groupId, buttonId); }
+    public static ViewBuilder forButton(Context c, View p, int groupId, int buttonId) { return button(c, p, groupId, buttonId); }
+    public static ViewBuilder ofButton(Context c, View p, int groupId, int buttonId) { return button(c, p, groupId, buttonId); }
+    public static ViewBuilder forButton(Context c, View p, int rootId, int groupId, int textId, int buttonId) { return button(c, p, rootId, groupId, textId, buttonId); }
+
+    public static ViewBuilder image(Context ctx, View parent, int typefaceId, int stringId) {
+        return new ViewBuilder(ctx, 6, parent, typefaceId, stringId);
     }
 
-    public static ViewHolder image(Context ctx, View parent, int typefaceId, int stringId, int dimId) {
-        return new ViewHolder(ctx, 7, parent, typefaceId, stringId, dimId);
+    public static ViewBuilder image(Context ctx, View parent, int typefaceId, int stringId, int dimId) {
+        return new ViewBuilder(ctx, 7, parent, typefaceId, stringId, dimId);
     }
 
-    public static ViewHolder text(Context ctx, View parent, int viewId) {
-        return new ViewHolder(ctx, 10, parent, viewId);
+    public static ViewBuilder text(Context ctx, View parent, int viewId) {
+        return new ViewBuilder(ctx, 10, parent, viewId);
     }
 
-    public static ViewHolder text(Context ctx, View parent, int typefaceId, int stringId) {
-        return new ViewHolder(ctx, 5, parent, typefaceId, stringId);
+    public static ViewBuilder text(Context ctx, View parent, int typefaceId, int stringId) {
+        return new ViewBuilder(ctx, 5, parent, typefaceId, stringId);
     }
 
-    public static ViewHolder text(Context ctx, View parent, int typefaceId, int stringId, int dimId) {
-        return new ViewHolder(ctx, 11, parent, typefaceId, stringId, dimId);
+    public static ViewBuilder text(Context ctx, View parent, int typefaceId, int stringId, int dimId) {
+        return new ViewBuilder(ctx, 11, parent, typefaceId, stringId, dimId);
     }
 
-    public static ViewHolder layout(Context ctx, View parent, int viewId) {
-        return new ViewHolder(ctx, 2, parent, viewId);
+    public static ViewBuilder layout(Context ctx, View parent, int viewId) {
+        return new ViewBuilder(ctx, 2, parent, viewId);
     }
 
-    public static ViewHolder edit(Context ctx, View parent, int viewId) {
-        return new ViewHolder(ctx, 3, parent, viewId);
+    public static ViewBuilder edit(Context ctx, View parent, int viewId) {
+        return new ViewBuilder(ctx, 3, parent, viewId);
     }
 
-    public static ViewHolder label(Context ctx, View parent, int viewId) {
-        return new ViewHolder(ctx, 1, parent, viewId);
+    public static ViewBuilder label(Context ctx, View parent, int viewId) {
+        return new ViewBuilder(ctx, 1, parent, viewId);
     }
 
     /**
      * Wraps one bound view set and offers chained setters; mode and size are kept here and fed to
      * every background style call.
      */
-    public static class ViewHolder {
+    public static class ViewBuilder {
         private Context context;
         private ViewBinderFactory.ViewBinder builder;
         ClickCallback clickCallback;
@@ -120,69 +150,69 @@ public class ViewFactory {
          * Constructors differ only by argument count and position; ctx is always stored because
          * dimension and code lookups need it later.
          */
-        private ViewHolder(Context ctx, int styleId, View parent) {
+        private ViewBuilder(Context ctx, int styleId, View parent) {
             this.context = ctx;
-            this.builder = ViewBinderFactory.bindView(ctx, parent).bindTyped(styleId);
+            this.builder = ViewBinderFactory.bind(ctx, parent).bindChildren(styleId);
         }
 
-        private ViewHolder(Context ctx, int styleId, View parent, int viewId, int textId) {
+        private ViewBuilder(Context ctx, int styleId, View parent, int viewId, int textId) {
             this.context = ctx;
-            this.builder = ViewBinderFactory.bindView(ctx, parent).bindTyped(styleId, viewId, textId);
+            this.builder = ViewBinderFactory.bind(ctx, parent).bindTypedViewWithLayout(styleId, viewId, textId);
         }
 
         /**
          * The int after ctx is forwarded as bindTyped's first argument; here it carries the kind
          * picked by the factory method.
          */
-        private ViewHolder(Context ctx, int textId, View parent, int viewId) {
+        private ViewBuilder(Context ctx, int textId, View parent, int viewId) {
             this.context = ctx;
-            this.builder = ViewBinderFactory.bindView(ctx, parent).bindTyped(textId, viewId);
+            this.builder = ViewBinderFactory.bind(ctx, parent).bindTypedView(textId, viewId);
         }
 
-        private ViewHolder(Context ctx, int styleId, View parent, int viewId, int typefaceId, int stringId) {
+        private ViewBuilder(Context ctx, int styleId, View parent, int viewId, int typefaceId, int stringId) {
             this.context = ctx;
-            this.builder = ViewBinderFactory.bindView(ctx, parent).bindTyped(styleId, viewId, typefaceId, stringId);
+            this.builder = ViewBinderFactory.bind(ctx, parent).bindTypedViewPair(styleId, viewId, typefaceId, stringId);
         }
 
-        private ViewHolder(Context ctx, View parent, int viewId) {
+        private ViewBuilder(Context ctx, View parent, int viewId) {
             this.context = ctx;
-            this.builder = ViewBinderFactory.bindView(ctx, parent).bind(viewId);
+            this.builder = ViewBinderFactory.bind(ctx, parent).bindLayout(viewId);
         }
 
-        private ViewHolder(Context ctx, View parent, int viewId, int typefaceId) {
+        private ViewBuilder(Context ctx, View parent, int viewId, int typefaceId) {
             this.context = ctx;
-            this.builder = ViewBinderFactory.bindView(ctx, parent).bind(viewId, typefaceId);
+            this.builder = ViewBinderFactory.bind(ctx, parent).bindTwoLayouts(viewId, typefaceId);
         }
 
-        private ViewHolder(Context ctx, int styleId, View parent, int viewId, int typefaceId, int stringId, int dimId) {
+        private ViewBuilder(Context ctx, int styleId, View parent, int viewId, int typefaceId, int stringId, int dimId) {
             this.context = ctx;
-            this.builder = ViewBinderFactory.bindView(ctx, parent).bindTyped(styleId, viewId, typefaceId, stringId, dimId);
+            this.builder = ViewBinderFactory.bind(ctx, parent).bindTypedViewTriple(styleId, viewId, typefaceId, stringId, dimId);
         }
 
-        private ViewHolder(Context ctx, View parent, int viewId, int typefaceId, int stringId) {
+        private ViewBuilder(Context ctx, View parent, int viewId, int typefaceId, int stringId) {
             this.context = ctx;
-            this.builder = ViewBinderFactory.bindView(ctx, parent).bind(viewId, typefaceId, stringId);
+            this.builder = ViewBinderFactory.bind(ctx, parent).bindThreeLayouts(viewId, typefaceId, stringId);
         }
 
-        private ViewHolder(Context ctx, View parent, int viewId, int typefaceId, int stringId, int dimId) {
+        private ViewBuilder(Context ctx, View parent, int viewId, int typefaceId, int stringId, int dimId) {
             this.context = ctx;
-            this.builder = ViewBinderFactory.bindView(ctx, parent).bind(viewId, typefaceId, stringId, dimId);
+            this.builder = ViewBinderFactory.bind(ctx, parent).bindFourLayouts(viewId, typefaceId, stringId, dimId);
         }
 
-        private ViewHolder(Context ctx, View parent, int viewId, int typefaceId, int stringId, int dimId, int colorId) {
+        private ViewBuilder(Context ctx, View parent, int viewId, int typefaceId, int stringId, int dimId, int colorId) {
             this.context = ctx;
-            this.builder = ViewBinderFactory.bindView(ctx, parent).bind(viewId, typefaceId, stringId, dimId, colorId);
+            this.builder = ViewBinderFactory.bind(ctx, parent).bindFiveLayouts(viewId, typefaceId, stringId, dimId, colorId);
         }
 
         public interface ClickCallback{void onClick();}
         public interface LongClickCallback{boolean onLongClick();}
 
-        public ViewHolder setLabel(String text) {
-            ViewStyleFactory.obtain(builder).setLabel(text);
+        public ViewBuilder setLabel(String text) {
+            AnimationFactory.create(builder).loadImage(text);
             return this;
         }
 
-        public ViewHolder setBackgroundRes(int resId) {
+        public ViewBuilder setBackgroundRes(int resId) {
             TextStyleFactory.obtain(builder).setBackgroundRes(resId);
             return this;
         }
@@ -191,29 +221,29 @@ public class ViewFactory {
          * Resolves the dimension to pixels first, because the button text size is set in raw pixel
          * units.
          */
-        public ViewHolder setTextSizeRes(int dimId) {
-            int px = DimensionLookup.getInstance(context).getPixelSize(dimId);
+        public ViewBuilder setTextSizeRes(int dimId) {
+            int px = DimenHelper.create(context).toPixels(dimId);
             TextStyleFactory.obtain(builder).setTextSize2(px);
             return this;
         }
 
-        public ViewHolder setShadowRes(int resId) {
+        public ViewBuilder setShadowRes(int resId) {
             // The one looked-up value is used for shadow radius, x offset and y offset alike,
             // always in black.
-            int radius = CodeMap.getInstance(context).getValue(resId);
+            int radius = CodeMap.getInstance(context).toPixels(resId);
             TextStyleFactory.obtain(builder).setShadow(radius, radius, radius, Color.BLACK);
             return this;
         }
 
-        public ViewHolder setAlpha(double alpha) {
-            HolderFactory.obtain(builder).setAlpha(context, alpha);
+        public ViewBuilder setAlpha(double alpha) {
+            HolderFactory.of(builder).widthPercent(context, alpha);
             return this;
         }
 
         /**
          * Levels outside 1 to 4 leave dimId at 0, and that 0 is still passed to the pixel lookup.
          */
-        public ViewHolder setTextSizeLevel(int level) {
+        public ViewBuilder setTextSizeLevel(int level) {
             int dimId = 0;
             if (level == 1)
                 dimId = R.dimen.p4;
@@ -224,136 +254,136 @@ public class ViewFactory {
             else if (level == 4)
                 dimId = R.dimen.p8;
 
-            int px = DimensionLookup.getInstance(context).getPixelSize(dimId);
-            HolderFactory.obtain(builder).setTextSize((float) px);
+            int px = DimenHelper.create(context).toPixels(dimId);
+            HolderFactory.of(builder).scaleChildren((float) px);
             return this;
         }
 
-        public ViewHolder setAlphaAt(int stringId, double alpha) {
-            ViewStyleFactory.obtain(builder).setAlphaAt(stringId, alpha);
+        public ViewBuilder setAlphaAt(int stringId, double alpha) {
+            AnimationFactory.create(builder).playAnimationWithDuration(stringId, alpha);
             return this;
         }
 
-        public ViewHolder setOpacity(int stringId) {
-            HolderFactory.obtain(builder).setOpacity(stringId);
+        public ViewBuilder setOpacity(int stringId) {
+            HolderFactory.of(builder).backgroundOnly(stringId);
             return this;
         }
 
-        public ViewHolder setTextColorRes(int resId) {
+        public ViewBuilder setTextColorRes(int resId) {
             TextStyleFactory.obtain(builder).setTextColor2(resId);
             return this;
         }
 
-        public ViewHolder setMargin(int stringId, int dimId) {
-            HolderFactory.obtain(builder).setMargin(stringId, dimId);
+        public ViewBuilder setMargin(int stringId, int dimId) {
+            HolderFactory.of(builder).backgroundWithTouch(stringId, dimId);
             return this;
         }
 
-        public ViewHolder setBorderShadow(int typefaceId, int stringId, int dimId, float radius) {
+        public ViewBuilder setBorderShadow(int typefaceId, int stringId, int dimId, float radius) {
             // A new background styler is made on each call from the current mode and size, so
             // setSize or enableMode must come first.
-            BackgroundStyleFactory.create(builder, mode, size).setBorderShadow(typefaceId, stringId, dimId, radius);
+            BackgroundStyleFactory.create(builder, mode, size).setGradientWithRadius(typefaceId, stringId, dimId, radius);
             return this;
         }
 
-        public ViewHolder setTypeface(Typeface font) {
+        public ViewBuilder setTypeface(Typeface font) {
             TextStyleFactory.obtain(builder).setTypeface2(font);
             return this;
         }
 
-        public ViewHolder setBorderColor(int typefaceId, int stringId, int dimId) {
-            BackgroundStyleFactory.create(builder, mode, size).setBorderColor(typefaceId, stringId, dimId);
+        public ViewBuilder drawBar(int typefaceId, int stringId, int dimId) {
+            BackgroundStyleFactory.create(builder, mode, size).setGradient(typefaceId, stringId, dimId);
             return this;
         }
 
-        public ViewHolder setElevation(int stringId) {
-            HolderFactory.obtain(builder).setElevation(stringId);
+        public ViewBuilder setElevation(int stringId) {
+            HolderFactory.of(builder).backgroundDefault(stringId);
             return this;
         }
 
-        public ViewHolder setScale(int stringId) {
-            HolderFactory.obtain(builder).setScale(stringId);
+        public ViewBuilder setScale(int stringId) {
+            HolderFactory.of(builder).backgroundPressed(stringId);
             return this;
         }
 
-        public ViewHolder setTitle(String text) {
-            ViewStyleFactory.obtain(builder).setTitle(text);
+        public ViewBuilder setTitle(String text) {
+            AnimationFactory.create(builder).loadResource(text);
             return this;
         }
 
-        public ViewHolder setBorderWidth(int typefaceId, int stringId, float radius) {
-            BackgroundStyleFactory.create(builder, mode, size).setBorderWidth(typefaceId, stringId, radius);
+        public ViewBuilder setBorderWidth(int typefaceId, int stringId, float radius) {
+            BackgroundStyleFactory.create(builder, mode, size).setSolidWithStrokeDash(typefaceId, stringId, radius);
             return this;
         }
 
-        public ViewHolder setTextValue(String text) {
-            ViewPropertyFactory.obtain(builder).setTextValue(text);
+        public ViewBuilder setTextValue(String text) {
+            TextStyler.create(builder).setText(text);
             return this;
         }
 
-        public ViewHolder setTextPair(String first, String second) {
-            ViewPropertyFactory.obtain(builder).setTextPair(first, second);
+        public ViewBuilder setTextPair(String first, String second) {
+            TextStyler.create(builder).setTexts(first, second);
             return this;
         }
 
-        public ViewHolder setTextFlag(boolean flag) {
-            ViewPropertyFactory.obtain(builder).setTextFlag(flag);
+        public ViewBuilder setTextFlag(boolean flag) {
+            TextStyler.create(builder).setBold(flag);
             return this;
         }
 
-        public ViewHolder setDivider(int stringId) {
-            BackgroundStyleFactory.create(builder, mode, size).setDivider(stringId);
+        public ViewBuilder setDivider(int stringId) {
+            BackgroundStyleFactory.create(builder, mode, size).setBackgroundOnly(stringId);
             return this;
         }
 
-        public ViewHolder setTextSizeDp(int dimId) {
-            int px = DimensionLookup.getInstance(context).getPixelSize(dimId);
-            ViewPropertyFactory.obtain(builder).setTextSize(px);
+        public ViewBuilder setTextSizeDp(int dimId) {
+            int px = DimenHelper.create(context).toPixels(dimId);
+            TextStyler.create(builder).setTextSize(px);
             return this;
         }
 
-        public ViewHolder setTextAlpha(int stringId) {
-            ViewPropertyFactory.obtain(builder).setTextAlpha(stringId);
+        public ViewBuilder setTextAlpha(int stringId) {
+            TextStyler.create(builder).setTextColor(stringId);
             return this;
         }
 
-        public ViewHolder setHintAlt(String text) {
-            ViewPropertyFactory.obtain(builder).setHintAlt(text);
+        public ViewBuilder setHintAlt(String text) {
+            TextStyler.create(builder).setLongClickMessage(text);
             return this;
         }
 
-        public ViewHolder setTextAttr(String text, int stringId) {
-            ViewStyleFactory.obtain(builder).setTextAttr(text, stringId);
+        public ViewBuilder setTextAttr(String text, int stringId) {
+            AnimationFactory.create(builder).loadImageRounded(text, stringId);
             return this;
         }
 
-        public ViewHolder setBorder(int stringId) {
-            BackgroundStyleFactory.create(builder, mode, size).setBorder(stringId);
+        public ViewBuilder setBorder(int stringId) {
+            BackgroundStyleFactory.create(builder, mode, size).setSolid(stringId);
             return this;
         }
 
-        public ViewHolder setRadius(int stringId) {
+        public ViewBuilder setRadius(int stringId) {
             BackgroundStyleFactory.create(builder, mode, size).setRadius(stringId);
             return this;
         }
 
-        public ViewHolder setHint(String text) {
-            HintStyleFactory.create(builder).setHint(text);
+        public ViewBuilder setHint(String text) {
+            HintStyleFactory.create(builder).setHint2(text);
             return this;
         }
 
-        public ViewHolder setColor(int stringId) {
-            ViewPropertyFactory.obtain(builder).setColor(stringId);
+        public ViewBuilder setColor(int stringId) {
+            TextStyler.create(builder).setBackground(stringId);
             return this;
         }
 
-        public ViewHolder setImageRes(int resId) {
-            HintStyleFactory.create(builder).setImageRes(resId);
+        public ViewBuilder setImageRes(int resId) {
+            HintStyleFactory.create(builder).setHintColor(resId);
             return this;
         }
 
-        public ViewHolder setMaxLines(int stringId) {
-            ViewPropertyFactory.obtain(builder).setMaxLines(stringId);
+        public ViewBuilder setMaxLines(int stringId) {
+            TextStyler.create(builder).setTextScale(stringId);
             return this;
         }
 
@@ -361,53 +391,53 @@ public class ViewFactory {
          * Resets mode to 0 and stores the raw argument as size; later background calls read both
          * values.
          */
-        public ViewHolder setSize(int stringId) {
+        public ViewBuilder setSize(int stringId) {
             mode = 0;
             size = stringId;
             return this;
         }
 
-        public ViewHolder setHintText(String text) {
-            ViewStyleFactory.obtain(builder).setHintText(text);
+        public ViewBuilder setHintText(String text) {
+            AnimationFactory.create(builder).loadImageSource(text);
             return this;
         }
 
         /**
          * Passes the dimension resource id itself, not a pixel size, as the shadow value.
          */
-        public ViewHolder setLargeStyle() {
+        public ViewBuilder setLargeStyle() {
             applyShadow(R.dimen.p4);
             setMaxLines(120);
             return this;
         }
 
-        public ViewHolder enableMode() {
+        public ViewBuilder enableMode() {
             mode = 1;
             return this;
         }
 
-        public ViewHolder setFont(Typeface font) {
-            ViewPropertyFactory.obtain(builder).setFont(font);
+        public ViewBuilder setFont(Typeface font) {
+            TextStyler.create(builder).setTypeface(font);
             return this;
         }
 
         /**
          * The given value is used unchanged for radius, dx and dy with a black shadow.
          */
-        private ViewHolder applyShadow(int dimId) {
+        private ViewBuilder applyShadow(int dimId) {
             int px = dimId;
-            ViewPropertyFactory.obtain(builder).setShadow(px, px, px, Color.BLACK);
+            TextStyler.create(builder).setShadow(px, px, px, Color.BLACK);
             return this;
         }
 
-        public ViewHolder setSmallStyle() {
+        public ViewBuilder setSmallStyle() {
             applyShadow(R.dimen.p2);
             setMaxLines(105);
             return this;
         }
 
-        public ViewHolder reveal() {
-            HolderFactory.obtain(builder).reveal();
+        public ViewBuilder reveal() {
+            HolderFactory.of(builder).press();
             return this;
         }
 
@@ -415,24 +445,24 @@ public class ViewFactory {
          * Unlike setLargeStyle, this looks the value up in CodeMap before using it as the shadow
          * size.
          */
-        public ViewHolder setShadowStyle(int resId) {
-            int radius = CodeMap.getInstance(context).getValue(resId);
+        public ViewBuilder setShadowStyle(int resId) {
+            int radius = CodeMap.getInstance(context).toPixels(resId);
             applyShadow(radius);
             return this;
         }
 
-        public ViewHolder setMinLines(int stringId) {
-            ViewPropertyFactory.obtain(builder).setMinLines(stringId);
+        public ViewBuilder setMinLines(int stringId) {
+            TextStyler.create(builder).setTextSizeSp(stringId);
             return this;
         }
 
-        public ViewHolder setSpacing(int stringId) {
-            ViewStyleFactory.obtain(builder).setSpacing(stringId);
+        public ViewBuilder setSpacing(int stringId) {
+            AnimationFactory.create(builder).playAnimation(stringId);
             return this;
         }
 
-        public ViewHolder reset() {
-            builder.reset();
+        public ViewBuilder reset() {
+            builder.show();
             return this;
         }
 
@@ -440,8 +470,8 @@ public class ViewFactory {
             this.selected = selected;
         }
 
-        public ViewHolder dimSlightly() {
-            HolderFactory.obtain(builder).dim(0.9f);
+        public ViewBuilder dimSlightly() {
+            HolderFactory.of(builder).applyAlphaAll(0.9f);
             return this;
         }
 
@@ -449,42 +479,42 @@ public class ViewFactory {
          * Like setSize but converts a dimension to pixels; example: a 10 dp dimension at density 2
          * stores 20.
          */
-        public ViewHolder setSizeResource(int dimId) {
+        public ViewBuilder setSizeResource(int dimId) {
             mode = 0;
-            int px = DimensionLookup.getInstance(context).getPixelSize(dimId);
+            int px = DimenHelper.create(context).toPixels(dimId);
             size = px;
             return this;
         }
 
-        public ViewHolder setBackgroundDrawable(Drawable bg) {
-            ViewStyleFactory.obtain(builder).setBackgroundDrawable(bg);
+        public ViewBuilder setBackgroundDrawable(Drawable bg) {
+            AnimationFactory.create(builder).setBackgroundDrawable(bg);
             return this;
         }
 
-        public ViewHolder setGradient(GradientDrawable.Orientation direction, int... colors) {
-            BackgroundStyleFactory.create(builder, mode, size).setGradient(direction, colors);
+        public ViewBuilder setGradient(GradientDrawable.Orientation direction, int... colors) {
+            BackgroundStyleFactory.create(builder, mode, size).setGradientOrientation(direction, colors);
             return this;
         }
 
-        public ViewHolder setPadding(int stringId, int dimId) {
-            BackgroundStyleFactory.create(builder, mode, size).setPadding(stringId, dimId);
+        public ViewBuilder setPadding(int stringId, int dimId) {
+            BackgroundStyleFactory.create(builder, mode, size).setSolidWithStroke(stringId, dimId);
             return this;
         }
 
-        public ViewHolder applyStyle() {
-            builder.applyStyle();
+        public ViewBuilder applyStyle() {
+            builder.hide();
             return this;
         }
 
-        public ViewHolder hide() {
-            ViewStyleFactory.obtain(builder).hide();
+        public ViewBuilder hide() {
+            AnimationFactory.create(builder).stopAnimation();
             return this;
         }
 
         public int getTag(){return tag;}
 
-        public ViewHolder setPaddingWeighted(int typefaceId, int stringId, float radius) {
-            BackgroundStyleFactory.create(builder, mode, size).setPaddingWeighted(typefaceId, stringId, radius);
+        public ViewBuilder setPaddingWeighted(int typefaceId, int stringId, float radius) {
+            BackgroundStyleFactory.create(builder, mode, size).setStroke(typefaceId, stringId, radius);
             return this;
         }
 
@@ -492,7 +522,7 @@ public class ViewFactory {
             return builder.getImageView();
         }
 
-        public ViewHolder setMediumStyle() {
+        public ViewBuilder setMediumStyle() {
             applyShadow(R.dimen.p4);
             setMaxLines(110);
             return this;
@@ -502,17 +532,17 @@ public class ViewFactory {
             return builder.getEditText();
         }
 
-        public ViewHolder setSpacingAlt(int stringId) {
-            ViewStyleFactory.obtain(builder).setSpacingAlt(stringId);
+        public ViewBuilder setSpacingAlt(int stringId) {
+            AnimationFactory.create(builder).setImageResource2(stringId);
             return this;
         }
 
         public boolean isReady() {
-            return builder.isReady();
+            return builder.isShown();
         }
 
-        public ViewHolder applyLayout() {
-            builder.applyLayout();
+        public ViewBuilder applyLayout() {
+            builder.makeInvisible();
             return this;
         }
 
@@ -520,13 +550,13 @@ public class ViewFactory {
             return selected;
         }
 
-        public ViewHolder setWidth(int stringId) {
-            ViewStyleFactory.obtain(builder).setWidth(stringId);
+        public ViewBuilder setWidth(int stringId) {
+            AnimationFactory.create(builder).loadImageByKey(stringId);
             return this;
         }
 
-        public ViewHolder dimMore() {
-            HolderFactory.obtain(builder).dim(0.95f);
+        public ViewBuilder dimMore() {
+            HolderFactory.of(builder).applyAlphaAll(0.95f);
             return this;
         }
 
@@ -546,7 +576,7 @@ public class ViewFactory {
          * Attaches the same forwarder to every view that exists, so a click on any of them runs
          * the one callback.
          */
-        public ViewHolder setClickCallback(ClickCallback callback){
+        public ViewBuilder setClickCallback(ClickCallback callback){
             clickCallback=callback;
             if(builder.getContainer()!=null)attachClick(builder.getContainer());
             if(builder.getImageView()!=null)attachClick(builder.getImageView());
@@ -560,7 +590,7 @@ public class ViewFactory {
         /**
          * Each view present gets its own long-click listener that reads the callback stored here.
          */
-        public ViewHolder setLongClickCallback(LongClickCallback callback){
+        public ViewBuilder setLongClickCallback(LongClickCallback callback){
             longClickCallback=callback;
             if(builder.getContainer()!=null)attachLongClick(builder.getContainer());
             if(builder.getImageView()!=null)attachLongClick(builder.getImageView());
@@ -569,7 +599,7 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewHolder setText(String text) {
+        public ViewBuilder setText(String text) {
             TextStyleFactory.obtain(builder).setText2(text);
             return this;
         }

@@ -11,32 +11,35 @@ import android.widget.Toast;
  * The toast classes are inner classes, so they need an enclosing instance. One is created lazily
  * and shared.
  */
-public class ToastFactory  {
-	private static ToastFactory instance ; 
+public class ToastBuilder  {
+	private static ToastBuilder instance ; 
 	
-	private ToastFactory(){
+	private ToastBuilder(){
 		
 	}
 	public static MessageToast createMessageToast(Context context, int messageId ) {
-		if( instance == null ) instance = new ToastFactory() ; 
+		if( instance == null ) instance = new ToastBuilder() ; 
 		return instance.newMessageToast(context, messageId) ; 
 	}
 	public static MessageToast createMessageToast(Context context, String message ) {
-		if( instance == null ) instance = new ToastFactory() ; 
+		if( instance == null ) instance = new ToastBuilder() ; 
 		return instance.newMessageToast(context, message) ; 
 	}
+	public static MessageToast make(Context context, String message ) { return createMessageToast(context, message) ; }
+	public static MessageToast message(Context context, String message ) { return createMessageToast(context, message) ; }
+	public static MessageToast create(Context context, String message ) { return createMessageToast(context, message) ; }
 	public static DualMessageToast createDualMessageToast(Context context, int primaryId, int secondaryId ) {
-		if( instance == null ) instance = new ToastFactory() ; 
+		if( instance == null ) instance = new ToastBuilder() ; 
 		return instance.newDualMessageToast(context, primaryId, secondaryId) ; 
 	}
 	public static DualMessageToast createDualMessageToast(Context context, String primaryMsg, String secondaryMsg ) {
-		if( instance == null ) instance = new ToastFactory() ; 
+		if( instance == null ) instance = new ToastBuilder() ; 
 		return instance.newDualMessageToast(context, primaryMsg, secondaryMsg) ; 
 	}
 	public static ThrottledToast createThrottledToast(Context context, String message
 			, int backgroundRes ){
 		if( instance == null )
-			instance = new ToastFactory() ; 
+			instance = new ToastBuilder() ; 
 		return instance.newThrottledToast( context, message, 
 				backgroundRes ) ; 
 	}
