@@ -159,7 +159,7 @@ public class GridFactory {
 		public int getHorizontalSpacing( Context context, int index ){
 			if( horizontalSpacings.length > index )
 				return ScreenMetricsHelper.create(context).
-						toPixels(horizontalSpacings[index]) ;
+						dpToPx(horizontalSpacings[index]) ;
 			else return 0 ; 
 		} 
 		public GridPaddingConfig setPadding(int index, float paddingDP ){
@@ -179,7 +179,7 @@ public class GridFactory {
 		public int getPadding( Context context, int index ){
 			if( paddings.length > index )
 				return ScreenMetricsHelper.create(context).
-						toPixels(paddings[index]) ;
+						dpToPx(paddings[index]) ;
 			else return 0 ; 
 		}
 		public GridPaddingConfig setSpacing(int index, float spacingDP ){
@@ -198,7 +198,7 @@ public class GridFactory {
 		}
 		public int getVerticalSpacing( Context context, int index ){
 			if( verticalSpacings.length > index )
-				return ScreenMetricsHelper.create(context).toPixels(verticalSpacings[index]) ;
+				return ScreenMetricsHelper.create(context).dpToPx(verticalSpacings[index]) ;
 			else return 0 ; 
 		}
 	} 

@@ -70,6 +70,12 @@ public class ListAdapterFactory {
             return this;
         }
 
+        // The names callers chain on the adapter that ListFactory.setItems and GridFactory return.
+        public ItemAdapter setOnItemClickListener(ItemBinder binder) { return setBinder(binder); }
+        public ItemAdapter setItemActionListener(ItemBinder binder) { return setBinder(binder); }
+        public ItemAdapter setItemListener(ItemBinder binder) { return setBinder(binder); }
+        public ItemAdapter bind(ItemBinder binder) { return setBinder(binder); }
+
         /**
          * Mengatur atau memperbarui data sumber item.
          */

@@ -13,6 +13,8 @@ public class ListFactory {
         return new ListBuilder(context, parent, listId, itemLayout);
     }
 
+    public static ListBuilder of(Context context, View parent, int listId, int itemLayout) { return create(context, parent, listId, itemLayout); }
+
     /**
      * Wraps a ListView with one adapter that is reused across setItems calls until resetAdapter
      * clears it.
@@ -21,7 +23,7 @@ public class ListFactory {
         private Context context;
         ListView listView;
         private int itemLayout;
-        private ItemAdapterFactory.ItemAdapter adapter;
+        private ListAdapterFactory.ItemAdapter adapter;
         ItemClickCallback itemClickListener;
         ItemActionCallback itemActionListener;
 
@@ -62,9 +64,9 @@ public class ListFactory {
          * The first call creates and attaches the adapter; later calls swap in the items and
          * refresh.
          */
-        public ItemAdapterFactory.ItemAdapter setItems(ArrayList items) {
+        public ListAdapterFactory.ItemAdapter setItems(ArrayList items) {
             if (adapter == null) {
-                adapter = ItemAdapterFactory.create(context, itemLayout, items);
+                adapter = ListAdapterFactory.create(context, itemLayout, items);
                 listView.setAdapter(adapter);
             } else {
                 adapter.setItems(items);

@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 
 class LongClickListener implements AdapterView.OnItemLongClickListener {
 
-    final AdapterViewHelper.TouchHandlerHolder holder;
+    final GridFactory.GridController holder;
 
-    LongClickListener(AdapterViewHelper.TouchHandlerHolder holder) {
+    LongClickListener(GridFactory.GridController holder) {
         this.holder = holder;
     }
 
@@ -15,10 +15,10 @@ class LongClickListener implements AdapterView.OnItemLongClickListener {
     public boolean onItemLongClick(AdapterView<?> parent, View v, int position, long id) {
         // With no long-click listener set, false is returned so the platform can run its normal
         // handling.
-        if (holder.longClickListener != null) {
+        if (holder.itemListener != null) {
             // Recorded before the callback so the listener can read the view that was pressed.
-            holder.lastView = v;
-            return holder.longClickListener.onLongClick(position);
+            holder.selectedView = v;
+            return holder.itemListener.onItemLongPressed(position);
         }
         return false;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 
 class TouchListener implements View.OnTouchListener {
 
-    final AdapterViewHelper.TouchHandlerHolder holder;
+    final GridFactory.GridController holder;
 
-    TouchListener(AdapterViewHelper.TouchHandlerHolder holder) {
+    TouchListener(GridFactory.GridController holder) {
         this.holder = holder;
     }
 
@@ -16,7 +16,7 @@ class TouchListener implements View.OnTouchListener {
         // With no touch listener, false lets the event carry on to other handlers.
         if (holder.touchListener != null) {
             // Set before the callback so it can read the touched view.
-            holder.lastView = v;
+            holder.selectedView = v;
             return holder.touchListener.onTouch(event);
         }
         return false;
