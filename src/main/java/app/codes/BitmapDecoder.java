@@ -34,7 +34,7 @@ public class BitmapDecoder {
          * Returns null for a null stream or when decoding fails. The stream is closed only after a
          * decode that does not throw.
          */
-        public Bitmap decodeStream(InputStream is, int factor) {
+        public Bitmap decodeSampled(InputStream is, int factor) {
             Bitmap bitmap = null;
             if (null == is) {
                 return null;
@@ -49,7 +49,7 @@ public class BitmapDecoder {
             return bitmap;
         }
 
-        public Bitmap decodeFile(String path, int factor) {
+        public Bitmap decodeSampled(String path, int factor) {
             Bitmap bitmap = null;
             try {
                 bitmap = BitmapFactory.decodeFile(path, sampledOptions(factor));
@@ -89,7 +89,7 @@ public class BitmapDecoder {
         /**
          * Reads only the dimensions and then closes the stream, so the caller cannot reuse it.
          */
-        public Options readBounds(InputStream is) {
+        public Options readOptions(InputStream is) {
             Options options = defaultOptions();
             BitmapFactory.decodeStream(is, null, options);
             try {
@@ -100,7 +100,7 @@ public class BitmapDecoder {
             return options;
         }
 
-        public Options readBounds(String path) {
+        public Options readOptions(String path) {
             Options options = defaultOptions();
             try {
                 BitmapFactory.decodeFile(path, options);

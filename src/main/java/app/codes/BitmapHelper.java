@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 
 public final class BitmapHelper extends ImageUtils {
@@ -151,16 +152,18 @@ public final class BitmapHelper extends ImageUtils {
         }
 
         public BitmapWrapper(String url) {
-            bitmap = decodeFile(url);
+            bitmap = decodeFile(new File(url));
         }
 
         public BitmapWrapper(byte[] bytes) {
             bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         }
 
-        public Bitmap getBitmap2() {
+        public Bitmap getBitmap() {
             return bitmap;
         }
+
+        public Bitmap toBitmap() { return getBitmap(); }
 
         public Bitmap cropSquare(int size) {
             return cropSquareResize(bitmap, size);
@@ -198,7 +201,7 @@ public final class BitmapHelper extends ImageUtils {
             return new BitmapDrawable(bitmap);
         }
 
-        public Bitmap toRoundedCorners(int pixels) {
+        public Bitmap transform(int pixels) {
             return rotate(bitmap, pixels);
         }
 
@@ -207,7 +210,7 @@ public final class BitmapHelper extends ImageUtils {
             return new BitmapDrawable(available);
         }
 
-        public boolean savePng(String filePath) {
+        public boolean write(String filePath) {
             // PNG is lossless, so the quality value has no effect on the output.
             return saveAsPng(bitmap, filePath, 100);
         }
@@ -216,7 +219,7 @@ public final class BitmapHelper extends ImageUtils {
             return saveAsPng(bitmap, filePath, quality);
         }
 
-        public boolean saveJpeg(String filePath) {
+        public boolean writeEncoded(String filePath) {
             // JPEG defaults to 90.
             return saveAsJpeg(bitmap, filePath, 90);
         }

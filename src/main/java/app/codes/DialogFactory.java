@@ -221,7 +221,7 @@ public class DialogFactory {
 		private NumberDialog(Context context, String dialogTitle, String text, String sub, int inputType, String errorMessage) {
 			this.context = context;
 			// An empty or missing title falls back to the default title.
-			this.dialogTitle = !StringUtils.hasText(dialogTitle) ? "알림" : dialogTitle;
+			this.dialogTitle = !StringUtils.isNotEmpty(dialogTitle) ? "알림" : dialogTitle;
 			this.text = text;
 			this.subText = sub;
 			this.inputType = inputType;

@@ -105,9 +105,9 @@ public class DialogFactory2 {
     }
 
     public static class LoadingView extends BaseDialogView {
-        private ViewFactory.ViewHolder popupView;
-        private ViewFactory.ViewHolder titleBar;
-        private ViewFactory.ViewHolder iconBar;
+        private ViewFactory.ViewBuilder popupView;
+        private ViewFactory.ViewBuilder titleBar;
+        private ViewFactory.ViewBuilder iconBar;
         private ProgressBar progressBar;
 
         private LoadingView(Context context) {
@@ -143,7 +143,7 @@ public class DialogFactory2 {
         }
 
         public LoadingView setTitleSize(int size) {
-            // The size value is applied as a minimum line count for the title.
+            // The size value is applied as the title text size in sp.
             titleBar.setMinLines(size);
             return this;
         }

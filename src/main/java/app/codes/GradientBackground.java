@@ -46,7 +46,7 @@ public class GradientBackground {
          */
         public boolean applyTo(LinearLayout layout) {
             if (startColor != 0 && endColor != 0) {
-                layout.setBackground(StateDrawableFactory.stateDrawableBuilder().createDrawable(startColor, endColor));
+                layout.setBackground(StateDrawableFactory.stateDrawableBuilder().buildStateList(startColor, endColor));
                 return true;
             }
             return false;
@@ -54,7 +54,7 @@ public class GradientBackground {
 
         public boolean applyTo(RelativeLayout layout) {
             if (startColor != 0 && endColor != 0) {
-                layout.setBackground(StateDrawableFactory.stateDrawableBuilder().createDrawable(startColor, endColor));
+                layout.setBackground(StateDrawableFactory.stateDrawableBuilder().buildStateList(startColor, endColor));
                 return true;
             }
             return false;

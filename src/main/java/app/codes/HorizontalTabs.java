@@ -75,7 +75,7 @@ public class HorizontalTabs {
             for (int i = 0; i < array.size(); i++) {
                 // Each item gets a new inflated layout; the renderer fills it and returns the view
                 // to add.
-                LinearLayout contentsView = LayoutInflaterProvider.forContext(context).inflate(layoutId);
+                LinearLayout contentsView = LayoutInflaterProvider.forContext(context).inflateLinear(layoutId);
                 LinearLayout layout = renderItem(array, i, contentsView);
                 LayoutParams param = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 contentHolder.getContainer().addView(layout, param);
@@ -87,7 +87,7 @@ public class HorizontalTabs {
 
             // Runs only for an empty list, so the container is never left with nothing in it.
             if (array.size() == 0) {
-                LinearLayout contentsView = LayoutInflaterProvider.forContext(context).inflate(layoutId);
+                LinearLayout contentsView = LayoutInflaterProvider.forContext(context).inflateLinear(layoutId);
                 LinearLayout layout = renderEmpty(contentsView);
                 LayoutParams param = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 contentHolder.getContainer().addView(layout, param);

@@ -18,7 +18,7 @@ class ItemClickListener implements DialogInterface.OnClickListener {
         // Reports value1 and value2 as they are at click time. With no callback set, the click
         // does nothing.
         if (builder.callback != null) {
-            builder.callback.onValuesSet(builder.value1, builder.value2);
+            builder.callback.onValuesChanged(builder.value1, builder.value2);
         }
     }
 }

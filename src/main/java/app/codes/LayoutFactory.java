@@ -30,7 +30,7 @@ public class LayoutFactory {
 
         public LayoutBuilder(Context context, int layoutRes) {
             super(context);
-            View layout = LayoutInflaterProvider.forContext(context).inflate(layoutRes);
+            View layout = LayoutInflaterProvider.forContext(context).inflateLinear(layoutRes);
             // The inflated child fills the width and wraps its height.
             addView(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }

@@ -47,7 +47,7 @@ public class LayoutFactory2 {
             }
         }
 
-        public ViewGroup getRoot() {
+        public ViewGroup getViewGroup() {
             return root;
         }
     }

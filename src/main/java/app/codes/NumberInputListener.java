@@ -5,10 +5,10 @@ import android.widget.EditText;
 
 class NumberInputListener implements DialogInterface.OnClickListener {
 
-    final InputDialog.DecimalDialog holder;
+    final DialogFactory.DecimalDialog holder;
     final EditText edit;
 
-    NumberInputListener(InputDialog.DecimalDialog holder, EditText edit) {
+    NumberInputListener(DialogFactory.DecimalDialog holder, EditText edit) {
         this.holder = holder;
         this.edit = edit;
     }
@@ -17,11 +17,11 @@ class NumberInputListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Validated first; parseDouble can still fail on text that passes, which the catch
         // handles.
-        if (InputDialog.validateInput(holder.context, edit.getText().toString(), holder.errorMessage)) {
+        if (DialogFactory.validateInput(holder.context, edit.getText().toString(), holder.errorMessage)) {
             if (holder.callback != null) {
                 try {
                     double value = Double.parseDouble(edit.getText().toString());
-                    holder.callback.onNumberEntered(value);
+                    holder.callback.onInput(value);
                 } catch (NumberFormatException e) {
                     // The message, in Korean, says the value must be entered as a number.
                     ToastBuilder.make(holder.context, "값을 숫자로 입력하셔야 합니다").show();

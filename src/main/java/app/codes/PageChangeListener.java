@@ -2,7 +2,7 @@ package app.codes;
 
 import android.support.v4.view.ViewPager;
 
-class PageChangeListener implements ViewPager.f {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
     final PagerFactory.PagerBuilder builder;
 
     PageChangeListener(PagerFactory.PagerBuilder builder) {
@@ -14,16 +14,16 @@ class PageChangeListener implements ViewPager.f {
      * ignore their arguments.
      */
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         if(builder.listener!=null) {
-            builder.listener.onPageChanged(i);
+            builder.listener.onPageSelected(i);
         }
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
     }
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

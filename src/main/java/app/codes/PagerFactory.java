@@ -57,7 +57,7 @@ public class PagerFactory {
 
         public PagerBuilder setListener(PageListener listener) {
             this.listener = listener;
-            pager.a(new PageChangeListener(this));
+            pager.setOnPageChangeListener(new PageChangeListener(this));
             return this;
         }
 

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import app.R;
+
 public class SeekDialogs {
     public static class SeekDialog{
         SeekCallback callback;
@@ -42,7 +44,7 @@ public class SeekDialogs {
          */
         public SeekDialog show(SeekCallback callback){
             this.callback=callback;
-            LinearLayout layout= LayoutInflaterProvider.forContext(context).inflate(R.layout.mcu_dialog_seekbar);
+            LinearLayout layout= LayoutInflaterProvider.forContext(context).inflateLinear(R.layout.mcu_dialog_seekbar);
             TextView textTitle=(TextView) layout.findViewById(R.id.textTitle);
             TextView textMin=(TextView) layout.findViewById(R.id.textMin);
             TextView textValue=(TextView) layout.findViewById(R.id.textValue);
@@ -116,7 +118,7 @@ public class SeekDialogs {
 
         public TwoSeekDialog show(TwoSeekCallback callback) {
             this.callback=callback;
-            LinearLayout layout= LayoutInflaterProvider.forContext(context).inflate(R.layout.mcu_dialog_seekbartwo);
+            LinearLayout layout= LayoutInflaterProvider.forContext(context).inflateLinear(R.layout.mcu_dialog_seekbartwo);
             TextView textTitle=(TextView)layout.findViewById(R.id.textTitle);
             TextView textMin=(TextView)layout.findViewById(R.id.textMin);
             TextView textValue=(TextView)layout.findViewById(R.id.textValue);
@@ -146,7 +148,7 @@ public class SeekDialogs {
             seekBar2.setProgress(value2+offset2);
             seekBar2.setOnSeekBarChangeListener(new SecondSeekListener(this,textValue2));
             try {
-                new AlertDialog.Builder(context).setTitle("알림").setView(layout).setPositiveButton("확인", new TwoSeekConfirmClickListener(this)).show();
+                new AlertDialog.Builder(context).setTitle("알림").setView(layout).setPositiveButton("확인", new ItemClickListener(this)).show();
             }catch (Exception e){
 
             }

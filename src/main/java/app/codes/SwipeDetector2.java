@@ -103,7 +103,7 @@ public class SwipeDetector2 {
             // Deltas are truncated to int, so sub-pixel moves count as zero.
             int deltaX = ((int) (endEvent.getX() - startEvent.getX()));
             int deltaY = ((int) (endEvent.getY() - startEvent.getY()));
-            this.angle = AngleCalculator.of(deltaX, deltaY).getAngle();
+            this.angle = AngleCalculator.angleOf(deltaX, deltaY).angleDegrees();
             if (deltaX >= 0 && deltaY >= 0) {
                 if (Math.abs(deltaX) < Math.abs(deltaY)) {
                     this.direction = SwipeDetector2.DIRECTION_DOWN;

@@ -11,7 +11,7 @@ class TextInputConfirmListener implements DialogInterface.OnClickListener {
         // The field is read again after validation; the callback gets the current text, and
         // nothing is sent when validation fails or no callback is set.
         if (DialogFactory.validateInput(owner.context, input.getText().toString(), owner.errorMessage)) {
-            if (owner.callback != null) owner.callback.onConfirm(input.getText().toString());
+            if (owner.callback != null) owner.callback.onInput(input.getText().toString());
         }
     }
 }

@@ -106,7 +106,7 @@ public class ThumbnailFactory {
 		 * can use sampleSize. The targets come from the decoded dimensions before the orientation
 		 * transform runs.
 		 */
-		public Bitmap loadScaled( Context context, String sourceImagePath ){
+		public Bitmap scale( Context context, String sourceImagePath ){
 			Bitmap bitmap = null ; 
 			if(StringUtils.isNotEmpty(sourceImagePath) ){
 				computeSampleSize(BitmapDecoder.create().readOptions(sourceImagePath )) ;
@@ -219,7 +219,7 @@ public class ThumbnailFactory {
 		 * Bounds are read before the decode, as in FitScaler.loadScaled. A null or empty path
 		 * returns null.
 		 */
-		public Bitmap loadSquare( Context context, String sourceImagePath ){
+		public Bitmap scale( Context context, String sourceImagePath ){
 			Bitmap bitmap = null ; 
 			if(StringUtils.isNotEmpty(sourceImagePath) ){
 				computeSampleSize(BitmapDecoder.create().readOptions(sourceImagePath )) ;

@@ -51,13 +51,12 @@ public class ViewPagerHelper {
 
         public Pager setPageListener(PageSelectListener pageListener) {
             this.pageListener = pageListener;
-            // Each call adds one more forwarder, so calling this twice makes every selection reach
-            // the current listener twice.
-            viewPager.a(new PageChangeForwarder(this));
+            // Each call replaces the pager's one page change listener.
+            viewPager.setOnPageChangeListener(new PageChangeForwarder(this));
             return this;
         }
 
-        public AdapterFactory.Adapter createAdapter(ArrayList data, AdapterFactory.Adapter.ItemClickListener itemClickListener) {
+        public AdapterFactory.Adapter createAdapter(ArrayList data, AdapterFactory.Adapter.FragmentProvider itemClickListener) {
             // The adapter is created only once; later calls return it and ignore the new data and
             // listener, until resetAdapter is called.
             if (adapter == null) {

@@ -55,6 +55,11 @@ public class WebViewFactory {
             return this;
         }
 
+        public WebViewBuilder enableJavaScript(boolean enable) {
+            webView.getSettings().setJavaScriptEnabled(enable);
+            return this;
+        }
+
         public WebViewBuilder enableZoom(boolean enable) {
             webView.getSettings().setSupportZoom(true);
             webView.getSettings().setBuiltInZoomControls(true);
