@@ -38,7 +38,7 @@ public abstract class CsvTable {
         return table.insertAll(values);
     }
 
-    public boolean insertRecords(ArrayList<ContentValues> values) {
+    public boolean insertAll(ArrayList<ContentValues> values) {
         return table.insertAll(values);
     }
 
@@ -67,6 +67,15 @@ public abstract class CsvTable {
         SQLiteDatabase db = connection.getDatabase();
         table.createTables(db);
         Logger.error("forTable_create: ", table.getTableName());
+    }
+
+    /**
+     * Creates the table and its indexes when the database does not hold the table yet.
+     */
+    public void initIfNeeded() {
+        String[] args = {table.getTableName()};
+        if (connection.rawQueryInt("select count(*) from sqlite_master where type = 'table' and name = ?", args) == 0)
+            createTables();
     }
 
     /**

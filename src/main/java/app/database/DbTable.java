@@ -182,6 +182,19 @@ public abstract class DbTable extends RecordBase {
         return connection.delete(tableName, getWhereClause(), getWhereArgs());
     }
 
+    /**
+     * Deletes the rows whose columns equal every value set on this record.
+     */
+    public boolean deleteMatching() {
+        String where = "";
+        ArrayList<String> args = new ArrayList<>();
+        for (String key : values.keySet()) {
+            where += (where.length() == 0 ? "" : " and ") + key + " = ?";
+            args.add(String.valueOf(values.get(key)));
+        }
+        return connection.delete(tableName, where, args.toArray(new String[0]));
+    }
+
     public boolean deleteAll() {
         return connection.deleteAll(tableName);
     }

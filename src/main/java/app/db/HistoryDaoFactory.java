@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.database.CsvTable;
-import app.database.DatabaseManager;
+import app.database.DbManager;
 import app.database.DbTable;
 import app.database.Notice;
 import app.media.DateUtil;
@@ -28,7 +28,7 @@ public class HistoryDaoFactory {
      * Returns a new {@link HistoryDao} bound to the given helper and session.
      */
     public static HistoryDao getDao(SQLiteOpenHelper helper,
-                                    DatabaseManager.DatabaseSession session) {
+                                    DbManager.DbConnection session) {
         // Only the factory is cached. Each call creates a separate HistoryDao that needs its own
         // createTable() call.
         if (instance == null) instance = new HistoryDaoFactory();
@@ -36,7 +36,7 @@ public class HistoryDaoFactory {
     }
 
     private HistoryDao createDao(SQLiteOpenHelper helper,
-                                 DatabaseManager.DatabaseSession session) {
+                                 DbManager.DbConnection session) {
         return new HistoryDao(helper, session);
     }
 
@@ -49,7 +49,7 @@ public class HistoryDaoFactory {
         public HistoryRecord record;
 
         private HistoryDao(SQLiteOpenHelper helper,
-                           DatabaseManager.DatabaseSession session) {
+                           DbManager.DbConnection session) {
             super(helper, session);
         }
 
@@ -82,7 +82,7 @@ public class HistoryDaoFactory {
         public boolean removeById(int id) {
             record.setEqual();
             record.setId(id);
-            return ((HistoryRecord) record).limitClause();
+            return ((HistoryRecord) record).delete();
         }
 
         public boolean updateById(int id, String regTime) {
@@ -99,7 +99,7 @@ public class HistoryDaoFactory {
             return ((HistoryRecord) record).cast(((HistoryRecord) record).selectFirst());
         }
 
-        public ArrayList<HistoryRecord> insertAll(ArrayList<ContentValues> values) {
+        public ArrayList<HistoryRecord> fromValuesList(ArrayList<ContentValues> values) {
             ArrayList<HistoryRecord> records = new ArrayList<>();
 
             // A null list returns an empty list. The results keep the input order.
@@ -145,7 +145,7 @@ public class HistoryDaoFactory {
 
         public ArrayList<HistoryRecord> findAllRaw() {
             // There is no ORDER BY here, so the row order is not defined by this query.
-            return ((HistoryRecord) record).extractValues(((HistoryRecord) record).isNotNull(" select * from " + ((HistoryRecord) record).getTableName() + " "));
+            return ((HistoryRecord) record).extractValues(((HistoryRecord) record).selectListWhere(" select * from " + ((HistoryRecord) record).getTableName() + " "));
         }
 
         public boolean hasCurrent() {
@@ -181,7 +181,7 @@ public class HistoryDaoFactory {
             super(cursor);
         }
 
-        public HistoryRecord(DatabaseManager.DatabaseSession session) {
+        public HistoryRecord(DbManager.DbConnection session) {
             super(session);
         }
 
@@ -211,7 +211,7 @@ public class HistoryDaoFactory {
             // Build a record from the cursor and copy each column into its field.
             HistoryRecord record = new HistoryRecord(cursor);
 
-            record.setId(record.buildMatrixCursor());
+            record.setId(record.getId());
             record.setRegTime(record.getRegTime());
             record.setCharName(record.getCharName());
             record.setCharLevel(record.getCharLevel());

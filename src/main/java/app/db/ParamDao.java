@@ -5,10 +5,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.core.db.CsvRecord;
-import app.core.db.CsvRow;
-import app.core.db.CsvTable;
-import app.core.db.schema.CsvSchema;
+import app.database.Notice;
+import app.database.DbTable;
+import app.database.CsvTable;
+import app.database.DbManager.DbConnection;
 import app.media.DateUtil;
 
 import java.util.ArrayList;
@@ -29,35 +29,35 @@ public class ParamDao {
      * carries no fields and newTable always returns a new object.
      */
     public static ParamTable ofHelper(SQLiteOpenHelper helper,
-                                      CsvSchema schema) {
+                                      DbConnection connection) {
         if (instance == null) {
             instance = new ParamDao();
         }
-        return instance.newTable(helper, schema);
+        return instance.newTable(helper, connection);
     }
 
     private ParamTable newTable(SQLiteOpenHelper helper,
-                                CsvSchema schema) {
-        return new ParamTable(helper, schema);
+                                DbConnection connection) {
+        return new ParamTable(helper, connection);
     }
 
     public static class ParamTable extends CsvTable {
 
-        private ParamTable(SQLiteOpenHelper helper, CsvSchema schema) {
-            super(helper, schema);
+        private ParamTable(SQLiteOpenHelper helper, DbConnection connection) {
+            super(helper, connection);
         }
 
-        public ParamRecord insert(ContentValues values) {
-            // Uses current, which newEntity assigns; calling this before newEntity has run
+        public ParamRecord fromValues(ContentValues values) {
+            // Uses current, which createTable assigns; calling this before createTable has run
             // dereferences null.
-            return current.asRecord( current.fromValues(values));
+            return current.asRecord( current.fromContentValues(values));
         }
 
         @Override
-        public CsvRow newEntity() {
+        public DbTable createTable() {
             // Every table method works through this field, so it must be set before any query,
             // insert or delete.
-            current = new ParamRecord(schema);
+            current = new ParamRecord(connection);
             return current;
         }
 
@@ -72,11 +72,11 @@ public class ParamDao {
             // Plain ALTER TABLE fails if the state column already exists, so run it only once per
             // database; ctx is not read.
             String sql = "ALTER TABLE "+ current.getTableName()+ " ADD COLUMN state INTEGER DEFAULT 0 ";
-            schema.getDatabase().execSQL(sql);
+            connection.getDatabase().execSQL(sql);
         }
 
         public boolean deleteById(int id) {
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
             return current.delete();
         }
@@ -85,10 +85,10 @@ public class ParamDao {
          * Despite its name, delYn is written into regTime, not into a delete flag column.
          */
         public boolean updateById(int id, String delYn) {
-            // Values are set before beginWhere so they become the SET part, while setId after it
+            // Values are set before setEqual so they become the SET part, while setId after it
             // becomes the WHERE condition; swapping the order changes which side each lands on.
             current.setRegTime(delYn);
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
 
             return current.update();
@@ -96,17 +96,17 @@ public class ParamDao {
 
 
         public ParamRecord findById(int id) {
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
-            return current.asRecord(current.selectOne());
+            return current.asRecord(current.selectFirst());
         }
 
 
         /**
-         * A null list yields an empty result; rows are inserted one at a time with no shared
-         * transaction, so a failure midway leaves earlier rows stored.
+         * A null list yields an empty result; each row is turned into a record in input order,
+         * without being stored.
          */
-        public ArrayList<ParamRecord> insertAll(ArrayList<ContentValues> parseRow) {
+        public ArrayList<ParamRecord> fromValuesList(ArrayList<ContentValues> parseRow) {
             ArrayList<ParamRecord> insertedRows = new ArrayList<>();
             if (parseRow == null) {
                 return insertedRows;
@@ -114,7 +114,7 @@ public class ParamDao {
 
             int len = parseRow.size();
             for (int i = 0; i < len; i++) {
-                insertedRows.add(insert(parseRow.get(i)));
+                insertedRows.add(fromValues(parseRow.get(i)));
             }
 
             return insertedRows;
@@ -128,27 +128,27 @@ public class ParamDao {
         }
 
         public ArrayList<ParamRecord> findAll() {
-            return current.toRecordList(current.selectAll());
+            return current.toRecordList(current.selectList());
         }
 
 
         public ArrayList<ParamRecord> findAllRows() {
             // Same rows as findAll but through a raw query; no ordering is applied.
-            return current.toRecordList(current.query(" select * from " + current.getTableName() + " "));
+            return current.toRecordList(current.selectListWhere(" select * from " + current.getTableName() + " "));
         }
 
 
         public boolean hasRows() {
-            return hasData();
+            return flushPendingSql();
         }
     }
 
 
     /**
      * Row mapping for the DParamEty table; every column name in getColumns must match
-     * createTableSql and the readValue/writeValue keys.
+     * getCreateSql and the get/put keys.
      */
-    public static class ParamRecord extends CsvRecord {
+    public static class ParamRecord extends Notice {
         public ParamRecord() {
         }
 
@@ -156,8 +156,8 @@ public class ParamDao {
             super(c);
         }
 
-        public ParamRecord(CsvSchema schema) {
-            super(schema);
+        public ParamRecord(DbConnection connection) {
+            super(connection);
         }
 
         public ParamRecord(boolean isTrackPropUpdated) {
@@ -184,7 +184,7 @@ public class ParamDao {
         }
 
         @Override
-        public String createTableSql() {
+        public String getCreateSql() {
             // Bracketed identifiers let column names pass through SQLite even where they clash
             // with keywords.
             return
@@ -199,7 +199,7 @@ public class ParamDao {
         }
 
         @Override
-        public CsvRow fromCursor(Cursor cursor) {
+        public DbTable fromCursor(Cursor cursor) {
             // Re-setting each field from its getter copies cursor values into both the field and
             // the written value set, so later updates carry them.
             ParamRecord row = new ParamRecord(cursor);
@@ -215,24 +215,24 @@ public class ParamDao {
         }
 
         @Override
-        public String indexSql1() {
-            return "CREATE INDEX [" + indexName1()
+        public String buildIndex1() {
+            return "CREATE INDEX [" + index1Name()
                     + "] ON [" + getTableName() + "] ( param )";
         }
 
         @Override
-        public String indexSql2() {
-            return "CREATE INDEX [" + indexName2()
+        public String buildIndex2() {
+            return "CREATE INDEX [" + index2Name()
                     + "] ON [" + getTableName() + "] ( valueInt )";
         }
 
         @Override
-        public String indexSql3() {
-            return "CREATE INDEX [" + indexName3()
+        public String buildIndex3() {
+            return "CREATE INDEX [" + index3Name()
                     + "] ON [" + getTableName() + "] ( valueStr )";
         }
 
-        public ParamRecord asRecord(CsvRow row) {
+        public ParamRecord asRecord(DbTable row) {
             // Throws ClassCastException if the row was built by another record type.
             return (ParamRecord) row;
         }
@@ -240,7 +240,7 @@ public class ParamDao {
         /**
          * An empty list returns an empty list; a null list throws.
          */
-        public ArrayList<ParamRecord> toRecordList(ArrayList<CsvRow> rows) {
+        public ArrayList<ParamRecord> toRecordList(ArrayList<DbTable> rows) {
             ArrayList<ParamRecord> records = new ArrayList<>();
             int len = rows.size();
             for (int i = 0; i < len; i++) {
@@ -255,49 +255,49 @@ public class ParamDao {
 
         public String getParam() {
             // The previous field value is passed as the fallback when the column is absent.
-            param = readValue("param", param);
+            param = getString("param", param);
             return param;
         }
 
         public void setParam(String param) {
             this.param = param;
-            writeValue("param", param);
+            putString("param", param);
         }
 
         private int valueInt;
 
         public int getValueInt() {
-            valueInt = readValue("valueInt", valueInt);
+            valueInt = getInt("valueInt", valueInt);
             return valueInt;
         }
 
         public void setValueInt(int valueInt) {
             this.valueInt = valueInt;
-            writeValue("valueInt", valueInt);
+            putInt("valueInt", valueInt);
         }
 
         private String valueStr;
 
         public String getValueStr() {
-            valueStr = readValue("valueStr", valueStr);
+            valueStr = getString("valueStr", valueStr);
             return valueStr;
         }
 
         public void setValueStr(String valueStr) {
             this.valueStr = valueStr;
-            writeValue("valueStr", valueStr);
+            putString("valueStr", valueStr);
         }
 
         private String valueRef;
 
         public String getValueRef() {
-            valueRef = readValue("valueRef", valueRef);
+            valueRef = getString("valueRef", valueRef);
             return valueRef;
         }
 
         public void setValueRef(String valueRef) {
             this.valueRef = valueRef;
-            writeValue("valueRef", valueRef);
+            putString("valueRef", valueRef);
         }
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.core.db.CsvRecord;
-import app.core.db.CsvRow;
-import app.core.db.CsvTable;
-import app.core.db.schema.CsvSchema;
+import app.database.Notice;
+import app.database.DbTable;
+import app.database.CsvTable;
+import app.database.DbManager.DbConnection;
 import app.media.DateUtil;
 
 import java.util.ArrayList;
@@ -29,33 +29,33 @@ public class ReviewDao {
      * returned either way.
      */
     public static ReviewTable ofHelper(SQLiteOpenHelper helper,
-                                       CsvSchema schema) {
+                                       DbConnection connection) {
         if (instance == null) {
             instance = new ReviewDao();
         }
-        return instance.newTable(helper, schema);
+        return instance.newTable(helper, connection);
     }
 
     private ReviewTable newTable(SQLiteOpenHelper helper,
-                                 CsvSchema schema) {
-        return new ReviewTable(helper, schema);
+                                 DbConnection connection) {
+        return new ReviewTable(helper, connection);
     }
 
     public static class ReviewTable extends CsvTable {
 
-        private ReviewTable(SQLiteOpenHelper helper, CsvSchema schema) {
-            super(helper, schema);
+        private ReviewTable(SQLiteOpenHelper helper, DbConnection connection) {
+            super(helper, connection);
         }
 
-        public ReviewRecord insert(ContentValues values) {
-            // Uses current, which newEntity assigns; calling this before newEntity has run
+        public ReviewRecord fromValues(ContentValues values) {
+            // Uses current, which createTable assigns; calling this before createTable has run
             // dereferences null.
-            return current.asRecord( current.fromValues(values));
+            return current.asRecord( current.fromContentValues(values));
         }
 
         @Override
-        public CsvRow newEntity() {
-            current = new ReviewRecord(schema);
+        public DbTable createTable() {
+            current = new ReviewRecord(connection);
             return current;
         }
 
@@ -70,11 +70,11 @@ public class ReviewDao {
             // Plain ALTER TABLE fails if the state column already exists, so run it only once per
             // database; ctx is not read.
             String sql = "ALTER TABLE "+ current.getTableName()+ " ADD COLUMN state INTEGER DEFAULT 0 ";
-            schema.getDatabase().execSQL(sql);
+            connection.getDatabase().execSQL(sql);
         }
 
         public boolean deleteById(int id) {
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
             return current.delete();
         }
@@ -83,10 +83,10 @@ public class ReviewDao {
          * Despite its name, delYn is written into regTime, not into a delete flag column.
          */
         public boolean updateById(int id, String delYn) {
-            // Values are set before beginWhere so they become the SET part, while setId after it
+            // Values are set before setEqual so they become the SET part, while setId after it
             // becomes the WHERE condition.
             current.setRegTime(delYn);
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
 
             return current.update();
@@ -94,17 +94,17 @@ public class ReviewDao {
 
 
         public ReviewRecord findById(int id) {
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
-            return current.asRecord(current.selectOne());
+            return current.asRecord(current.selectFirst());
         }
 
 
         /**
-         * A null list yields an empty result; inserts run one by one with no transaction, so a
-         * failure leaves earlier rows stored.
+         * A null list yields an empty result; each row is turned into a record in input order,
+         * without being stored.
          */
-        public ArrayList<ReviewRecord> insertAll(ArrayList<ContentValues> parseRow) {
+        public ArrayList<ReviewRecord> fromValuesList(ArrayList<ContentValues> parseRow) {
             ArrayList<ReviewRecord> insertedRows = new ArrayList<>();
             if (parseRow == null) {
                 return insertedRows;
@@ -112,7 +112,7 @@ public class ReviewDao {
 
             int len = parseRow.size();
             for (int i = 0; i < len; i++) {
-                insertedRows.add(insert(parseRow.get(i)));
+                insertedRows.add(fromValues(parseRow.get(i)));
             }
 
             return insertedRows;
@@ -120,12 +120,12 @@ public class ReviewDao {
 
         /**
          * Stamps regTime with the current time alongside the new intent; both go into the SET part
-         * because they precede beginWhere.
+         * because they precede setEqual.
          */
         public boolean updateIntentById(int id, String intent) {
             current.setIntent(intent);
             current.setRegTime(DateUtil.now().toDbString());
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
 
             return current.update();
@@ -139,31 +139,31 @@ public class ReviewDao {
         }
 
         public ArrayList<ReviewRecord> findAll() {
-            return current.toRecordList(current.selectAll());
+            return current.toRecordList(current.selectList());
         }
 
         public ArrayList<ReviewRecord> findAllByIntentDesc() {
             // intent is TEXT, so descending order is by string comparison: "9" sorts before "10".
-            return current.toRecordList(current.query(" select * from " + current.getTableName() + " order by intent desc"));
+            return current.toRecordList(current.selectListWhere(" select * from " + current.getTableName() + " order by intent desc"));
         }
 
 
         public ArrayList<ReviewRecord> findAllRows() {
-            return current.toRecordList(current.query(" select * from " + current.getTableName() + " "));
+            return current.toRecordList(current.selectListWhere(" select * from " + current.getTableName() + " "));
         }
 
 
         public boolean hasRows() {
-            return hasData();
+            return flushPendingSql();
         }
     }
 
 
     /**
-     * Row mapping for the DReviewEty table; column names in getColumns, createTableSql and the
+     * Row mapping for the DReviewEty table; column names in getColumns, getCreateSql and the
      * value keys must stay identical.
      */
-    public static class ReviewRecord extends CsvRecord {
+    public static class ReviewRecord extends Notice {
         public ReviewRecord() {
         }
 
@@ -171,8 +171,8 @@ public class ReviewDao {
             super(c);
         }
 
-        public ReviewRecord(CsvSchema schema) {
-            super(schema);
+        public ReviewRecord(DbConnection connection) {
+            super(connection);
         }
 
         public ReviewRecord(boolean isTrackPropUpdated) {
@@ -202,7 +202,7 @@ public class ReviewDao {
         }
 
         @Override
-        public String createTableSql() {
+        public String getCreateSql() {
             // Bracketed identifiers let column names pass through SQLite even where they clash
             // with keywords.
             return
@@ -220,7 +220,7 @@ public class ReviewDao {
         }
 
         @Override
-        public CsvRow fromCursor(Cursor cursor) {
+        public DbTable fromCursor(Cursor cursor) {
             // Re-setting each field from its getter copies cursor values into both the field and
             // the written value set, so later updates carry them.
             ReviewRecord row = new ReviewRecord(cursor);
@@ -239,26 +239,26 @@ public class ReviewDao {
         }
 
         @Override
-        public String indexSql1() {
-            return "CREATE INDEX [" + indexName1()
+        public String buildIndex1() {
+            return "CREATE INDEX [" + index1Name()
                     + "] ON [" + getTableName() + "] ( userId )";
         }
 
         @Override
-        public String indexSql2() {
-            return "CREATE INDEX [" + indexName2()
+        public String buildIndex2() {
+            return "CREATE INDEX [" + index2Name()
                     + "] ON [" + getTableName() + "] ( name )";
         }
 
         @Override
-        public String indexSql3() {
-            return "CREATE INDEX [" + indexName3()
+        public String buildIndex3() {
+            return "CREATE INDEX [" + index3Name()
                     + "] ON [" + getTableName() + "] ( trophy )";
         }
 
 
 
-        public ReviewRecord asRecord(CsvRow row) {
+        public ReviewRecord asRecord(DbTable row) {
             // Throws ClassCastException if the row was built by another record type.
             return (ReviewRecord) row;
         }
@@ -266,7 +266,7 @@ public class ReviewDao {
         /**
          * An empty list returns an empty list; a null list throws.
          */
-        public ArrayList<ReviewRecord> toRecordList(ArrayList<CsvRow> rows) {
+        public ArrayList<ReviewRecord> toRecordList(ArrayList<DbTable> rows) {
             ArrayList<ReviewRecord> records = new ArrayList<>();
             int len = rows.size();
             for (int i = 0; i < len; i++) {
@@ -280,61 +280,61 @@ public class ReviewDao {
         private String userId;
 
         public String getUserId() {
-            userId = readValue("userId", userId);
+            userId = getString("userId", userId);
             return userId;
         }
 
         public void setUserId(String userId) {
             this.userId = userId;
-            writeValue("userId", userId);
+            putString("userId", userId);
         }
 
         private String name;
 
         public String getName() {
-            name = readValue("name", name);
+            name = getString("name", name);
             return name;
         }
 
         public void setName(String name) {
             this.name = name;
-            writeValue("name", name);
+            putString("name", name);
         }
 
         private int trophy;
 
         public int getTrophy() {
-            trophy = readValue("trophy", trophy);
+            trophy = getInt("trophy", trophy);
             return trophy;
         }
 
         public void setTrophy(int trophy) {
             this.trophy = trophy;
-            writeValue("trophy", trophy);
+            putInt("trophy", trophy);
         }
 
         private int version;
 
         public int getVersion() {
-            version = readValue("version", version);
+            version = getInt("version", version);
             return version;
         }
 
         public void setVersion(int version) {
             this.version = version;
-            writeValue("version", version);
+            putInt("version", version);
         }
 
         private String msg;
 
         public String getMsg() {
-            msg = readValue("msg", msg);
+            msg = getString("msg", msg);
             return msg;
         }
 
         public void setMsg(String msg) {
             this.msg = msg;
-            writeValue("msg", msg);
+            putString("msg", msg);
         }
 
         private int open0Close1;
@@ -342,25 +342,25 @@ public class ReviewDao {
         public int getOpen0Close1() {
             // Stored as an integer; the name implies 0 for open and 1 for closed, with 0 as the
             // column default.
-            open0Close1 = readValue("open0Close1", open0Close1);
+            open0Close1 = getInt("open0Close1", open0Close1);
             return open0Close1;
         }
 
         public void setOpen0Close1(int open0Close1) {
             this.open0Close1 = open0Close1;
-            writeValue("open0Close1", open0Close1);
+            putInt("open0Close1", open0Close1);
         }
 
         private String intent;
 
         public String getIntent() {
-            intent = readValue("intent", intent);
+            intent = getString("intent", intent);
             return intent;
         }
 
         public void setIntent(String intent) {
             this.intent = intent;
-            writeValue("intent", intent);
+            putString("intent", intent);
         }
     }
 }

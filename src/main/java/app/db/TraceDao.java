@@ -5,10 +5,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.core.db.CsvRecord;
-import app.core.db.CsvRow;
-import app.core.db.CsvTable;
-import app.core.db.schema.CsvSchema;
+import app.database.Notice;
+import app.database.DbTable;
+import app.database.CsvTable;
+import app.database.DbManager.DbConnection;
 import app.media.DateUtil;
 
 import java.util.ArrayList;
@@ -29,33 +29,33 @@ public class TraceDao {
      * returned either way.
      */
     public static TraceTable ofHelper(SQLiteOpenHelper helper,
-                                      CsvSchema schema) {
+                                      DbConnection connection) {
         if (instance == null) {
             instance = new TraceDao();
         }
-        return instance.newTable(helper, schema);
+        return instance.newTable(helper, connection);
     }
 
     private TraceTable newTable(SQLiteOpenHelper helper,
-                                CsvSchema schema) {
-        return new TraceTable(helper, schema);
+                                DbConnection connection) {
+        return new TraceTable(helper, connection);
     }
 
     public static class TraceTable extends CsvTable {
 
-        private TraceTable(SQLiteOpenHelper helper, CsvSchema schema) {
-            super(helper, schema);
+        private TraceTable(SQLiteOpenHelper helper, DbConnection connection) {
+            super(helper, connection);
         }
 
-        public TraceRecord insert(ContentValues values) {
-            // Uses current, which newEntity assigns; calling this before newEntity has run
+        public TraceRecord fromValues(ContentValues values) {
+            // Uses current, which createTable assigns; calling this before createTable has run
             // dereferences null.
-            return current.asRecord( current.fromValues(values));
+            return current.asRecord( current.fromContentValues(values));
         }
 
         @Override
-        public CsvRow newEntity() {
-            current = new TraceRecord(schema);
+        public DbTable createTable() {
+            current = new TraceRecord(connection);
             return current;
         }
 
@@ -70,11 +70,11 @@ public class TraceDao {
             // Plain ALTER TABLE fails if the state column already exists, so run it only once per
             // database; ctx is not read.
             String sql = "ALTER TABLE "+ current.getTableName()+ " ADD COLUMN state INTEGER DEFAULT 0 ";
-            schema.getDatabase().execSQL(sql);
+            connection.getDatabase().execSQL(sql);
         }
 
         public boolean deleteById(int id) {
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
             return current.delete();
         }
@@ -83,10 +83,10 @@ public class TraceDao {
          * Despite its name, delYn is written into regTime, not into a delete flag column.
          */
         public boolean updateById(int id, String delYn) {
-            // Values are set before beginWhere so they become the SET part, while setId after it
+            // Values are set before setEqual so they become the SET part, while setId after it
             // becomes the WHERE condition.
             current.setRegTime(delYn);
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
 
             return current.update();
@@ -94,17 +94,17 @@ public class TraceDao {
 
 
         public TraceRecord findById(int id) {
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
-            return current.asRecord(current.selectOne());
+            return current.asRecord(current.selectFirst());
         }
 
 
         /**
-         * A null list yields an empty result; inserts run one by one with no transaction, so a
-         * failure leaves earlier rows stored.
+         * A null list yields an empty result; each row is turned into a record in input order,
+         * without being stored.
          */
-        public ArrayList<TraceRecord> insertAll(ArrayList<ContentValues> parseRow) {
+        public ArrayList<TraceRecord> fromValuesList(ArrayList<ContentValues> parseRow) {
             ArrayList<TraceRecord> insertedRows = new ArrayList<>();
             if (parseRow == null) {
                 return insertedRows;
@@ -112,7 +112,7 @@ public class TraceDao {
 
             int len = parseRow.size();
             for (int i = 0; i < len; i++) {
-                insertedRows.add(insert(parseRow.get(i)));
+                insertedRows.add(fromValues(parseRow.get(i)));
             }
 
             return insertedRows;
@@ -127,26 +127,26 @@ public class TraceDao {
         }
 
         public ArrayList<TraceRecord> findAll() {
-            return current.toRecordList(current.selectAll());
+            return current.toRecordList(current.selectList());
         }
 
 
         public ArrayList<TraceRecord> findAllRows() {
-            return current.toRecordList(current.query(" select * from " + current.getTableName() + " "));
+            return current.toRecordList(current.selectListWhere(" select * from " + current.getTableName() + " "));
         }
 
 
         public boolean hasRows() {
-            return hasData();
+            return flushPendingSql();
         }
     }
 
 
     /**
-     * Row mapping for the DTraceEty table; column names in getColumns, createTableSql and the
+     * Row mapping for the DTraceEty table; column names in getColumns, getCreateSql and the
      * value keys must stay identical.
      */
-    public static class TraceRecord extends CsvRecord {
+    public static class TraceRecord extends Notice {
         public TraceRecord() {
         }
 
@@ -154,8 +154,8 @@ public class TraceDao {
             super(c);
         }
 
-        public TraceRecord(CsvSchema schema) {
-            super(schema);
+        public TraceRecord(DbConnection connection) {
+            super(connection);
         }
 
         public TraceRecord(boolean isTrackPropUpdated) {
@@ -186,7 +186,7 @@ public class TraceDao {
         }
 
         @Override
-        public String createTableSql() {
+        public String getCreateSql() {
             // elapsedSec is declared DOUBLE, which SQLite maps to REAL, so fractions such as 1.5
             // seconds are kept.
             return
@@ -205,7 +205,7 @@ public class TraceDao {
         }
 
         @Override
-        public CsvRow fromCursor(Cursor cursor) {
+        public DbTable fromCursor(Cursor cursor) {
             // Re-setting each field from its getter copies cursor values into both the field and
             // the written value set, so later updates carry them.
             TraceRecord row = new TraceRecord(cursor);
@@ -225,26 +225,26 @@ public class TraceDao {
         }
 
         @Override
-        public String indexSql1() {
-            return "CREATE INDEX [" + indexName1()
+        public String buildIndex1() {
+            return "CREATE INDEX [" + index1Name()
                     + "] ON [" + getTableName() + "] ( phoneNumber )";
         }
 
         @Override
-        public String indexSql2() {
-            return "CREATE INDEX [" + indexName2()
+        public String buildIndex2() {
+            return "CREATE INDEX [" + index2Name()
                     + "] ON [" + getTableName() + "] ( traceName )";
         }
 
         @Override
-        public String indexSql3() {
-            return "CREATE INDEX [" + indexName3()
+        public String buildIndex3() {
+            return "CREATE INDEX [" + index3Name()
                     + "] ON [" + getTableName() + "] ( traceSeq )";
         }
 
 
 
-        public TraceRecord asRecord(CsvRow row) {
+        public TraceRecord asRecord(DbTable row) {
             // Throws ClassCastException if the row was built by another record type.
             return (TraceRecord) row;
         }
@@ -252,7 +252,7 @@ public class TraceDao {
         /**
          * An empty list returns an empty list; a null list throws.
          */
-        public ArrayList<TraceRecord> toRecordList(ArrayList<CsvRow> rows) {
+        public ArrayList<TraceRecord> toRecordList(ArrayList<DbTable> rows) {
             ArrayList<TraceRecord> records = new ArrayList<>();
             int len = rows.size();
             for (int i = 0; i < len; i++) {
@@ -266,98 +266,98 @@ public class TraceDao {
         private String phoneNumber;
 
         public String getPhoneNumber() {
-            phoneNumber = readValue("phoneNumber", phoneNumber);
+            phoneNumber = getString("phoneNumber", phoneNumber);
             return phoneNumber;
         }
 
         public void setPhoneNumber(String phoneNumber) {
             this.phoneNumber = phoneNumber;
-            writeValue("phoneNumber", phoneNumber);
+            putString("phoneNumber", phoneNumber);
         }
 
         private String traceName;
 
         public String getTraceName() {
-            traceName = readValue("traceName", traceName);
+            traceName = getString("traceName", traceName);
             return traceName;
         }
 
         public void setTraceName(String traceName) {
             this.traceName = traceName;
-            writeValue("traceName", traceName);
+            putString("traceName", traceName);
         }
 
         private int traceSeq;
 
         public int getTraceSeq() {
-            traceSeq = readValue("traceSeq", traceSeq);
+            traceSeq = getInt("traceSeq", traceSeq);
             return traceSeq;
         }
 
         public void setTraceSeq(int traceSeq) {
             this.traceSeq = traceSeq;
-            writeValue("traceSeq", traceSeq);
+            putInt("traceSeq", traceSeq);
         }
 
         private String message;
 
         public String getMessage() {
-            message = readValue("message", message);
+            message = getString("message", message);
             return message;
         }
 
         public void setMessage(String message) {
             this.message = message;
-            writeValue("message", message);
+            putString("message", message);
         }
 
         private String network;
 
         public String getNetwork() {
-            network = readValue("network", network);
+            network = getString("network", network);
             return network;
         }
 
         public void setNetwork(String network) {
             this.network = network;
-            writeValue("network", network);
+            putString("network", network);
         }
 
         private String wifiName;
 
         public String getWifiName() {
-            wifiName = readValue("wifiName", wifiName);
+            wifiName = getString("wifiName", wifiName);
             return wifiName;
         }
 
         public void setWifiName(String wifiName) {
             this.wifiName = wifiName;
-            writeValue("wifiName", wifiName);
+            putString("wifiName", wifiName);
         }
 
         private double elapsedSec;
 
         public double getElapsedSec() {
             // Read as a double to match the REAL column; an int getter would drop the fraction.
-            elapsedSec = readValue("elapsedSec", elapsedSec);
+            elapsedSec = getDouble("elapsedSec", elapsedSec);
             return elapsedSec;
         }
 
         public void setElapsedSec(double elapsedSec) {
             this.elapsedSec = elapsedSec;
-            writeValue("elapsedSec", elapsedSec);
+            putDouble("elapsedSec", elapsedSec);
         }
 
         private int size;
 
         public int getSize() {
-            size = readValue("size", size);
+            size = getInt("size", size);
             return size;
         }
 
         public void setSize(int size) {
             this.size = size;
-            writeValue("size", size);
+            putInt("size", size);
         }
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.core.db.CsvRecord;
-import app.core.db.CsvRow;
-import app.core.db.CsvTable;
-import app.core.db.schema.CsvSchema;
+import app.database.Notice;
+import app.database.DbTable;
+import app.database.CsvTable;
+import app.database.DbManager.DbConnection;
 import app.media.DateUtil;
 
 import java.util.ArrayList;
@@ -29,33 +29,33 @@ public class VoteDao {
      * returned either way.
      */
     public static VoteTable ofHelper(SQLiteOpenHelper helper,
-                                     CsvSchema schema) {
+                                     DbConnection connection) {
         if (instance == null) {
             instance = new VoteDao();
         }
-        return instance.newTable(helper, schema);
+        return instance.newTable(helper, connection);
     }
 
     private VoteTable newTable(SQLiteOpenHelper helper,
-                               CsvSchema schema) {
-        return new VoteTable(helper, schema);
+                               DbConnection connection) {
+        return new VoteTable(helper, connection);
     }
 
     public static class VoteTable extends CsvTable {
 
-        private VoteTable(SQLiteOpenHelper helper, CsvSchema schema) {
-            super(helper, schema);
+        private VoteTable(SQLiteOpenHelper helper, DbConnection connection) {
+            super(helper, connection);
         }
 
-        public VoteRecord insert(ContentValues values) {
-            // Uses current, which newEntity assigns; calling this before newEntity has run
+        public VoteRecord fromValues(ContentValues values) {
+            // Uses current, which createTable assigns; calling this before createTable has run
             // dereferences null.
-            return current.asRecord( current.fromValues(values));
+            return current.asRecord( current.fromContentValues(values));
         }
 
         @Override
-        public CsvRow newEntity() {
-            current = new VoteRecord(schema);
+        public DbTable createTable() {
+            current = new VoteRecord(connection);
             return current;
         }
 
@@ -70,11 +70,11 @@ public class VoteDao {
             // Plain ALTER TABLE fails if the state column already exists, so run it only once per
             // database; ctx is not read.
             String sql = "ALTER TABLE "+ current.getTableName()+ " ADD COLUMN state INTEGER DEFAULT 0 ";
-            schema.getDatabase().execSQL(sql);
+            connection.getDatabase().execSQL(sql);
         }
 
         public boolean deleteById(int id) {
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
             return current.delete();
         }
@@ -83,10 +83,10 @@ public class VoteDao {
          * Despite its name, delYn is written into regTime, not into a delete flag column.
          */
         public boolean updateById(int id, String delYn) {
-            // Values are set before beginWhere so they become the SET part, while setId after it
+            // Values are set before setEqual so they become the SET part, while setId after it
             // becomes the WHERE condition.
             current.setRegTime(delYn);
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
 
             return current.update();
@@ -94,17 +94,17 @@ public class VoteDao {
 
 
         public VoteRecord findById(int id) {
-            current.beginWhere();
+            current.setEqual();
             current.setId(id);
-            return current.asRecord(current.selectOne());
+            return current.asRecord(current.selectFirst());
         }
 
 
         /**
-         * A null list yields an empty result; inserts run one by one with no transaction, so a
-         * failure leaves earlier rows stored.
+         * A null list yields an empty result; each row is turned into a record in input order,
+         * without being stored.
          */
-        public ArrayList<VoteRecord> insertAll(ArrayList<ContentValues> parseRow) {
+        public ArrayList<VoteRecord> fromValuesList(ArrayList<ContentValues> parseRow) {
             ArrayList<VoteRecord> insertedRows = new ArrayList<>();
             if (parseRow == null) {
                 return insertedRows;
@@ -112,7 +112,7 @@ public class VoteDao {
 
             int len = parseRow.size();
             for (int i = 0; i < len; i++) {
-                insertedRows.add(insert(parseRow.get(i)));
+                insertedRows.add(fromValues(parseRow.get(i)));
             }
 
             return insertedRows;
@@ -122,9 +122,9 @@ public class VoteDao {
          * voteNo is not unique in the schema, so with duplicates only one matching row comes back.
          */
         public VoteRecord findByVoteNo(String voteNo) {
-            current.beginWhere();
+            current.setEqual();
             current.setVoteNo(voteNo);
-            return current.asRecord(current.selectOne());
+            return current.asRecord(current.selectFirst());
         }
 
         public boolean deleteByKey(String quick) {
@@ -135,39 +135,39 @@ public class VoteDao {
         }
 
         public ArrayList<VoteRecord> findAll() {
-            return current.toRecordList(current.selectAll());
+            return current.toRecordList(current.selectList());
         }
 
         public ArrayList<VoteRecord> findAllOrderedByVoteNo() {
             // voteNo is TEXT, so descending order compares strings: "9" sorts above "10" unless
             // numbers share a fixed width.
-            return current.toRecordList(current.query(" select * from " + current.getTableName() + " order by voteNo desc"));
+            return current.toRecordList(current.selectListWhere(" select * from " + current.getTableName() + " order by voteNo desc"));
         }
 
 
         public ArrayList<VoteRecord> findAllRows() {
-            return current.toRecordList(current.query(" select * from " + current.getTableName() + " "));
+            return current.toRecordList(current.selectListWhere(" select * from " + current.getTableName() + " "));
         }
 
         public VoteRecord findLatest() {
             // "Latest" means the greatest voteNo by string order, not the newest regTime or id.
-            return current.asRecord(current.queryOne(" select * from " + current.getTableName() + " order by voteNo desc limit 1 "));
+            return current.asRecord(current.selectFirstWhere(" select * from " + current.getTableName() + " order by voteNo desc limit 1 "));
         }
 
         public boolean hasRows() {
-            return hasData();
+            return flushPendingSql();
         }
         /**
          * Only voteCount goes into SET; every row sharing this voteNo is updated.
          */
         public boolean updateCountByVoteNo(String voteNo, int voteCount) {
             current.setVoteCount(voteCount);
-            current.beginWhere();
+            current.setEqual();
             current.setVoteNo(voteNo);
             return current.update();
         }
         /**
-         * All fields are set before beginWhere so they form the SET part; voteNo, set after it, is
+         * All fields are set before setEqual so they form the SET part; voteNo, set after it, is
          * the only match condition and is not itself changed.
          */
         public boolean updateAllFields(String voteNo, String subject, String vote1Name, int vote1Count
@@ -183,7 +183,7 @@ public class VoteDao {
             current.setOpen0close1(open0close1);
             current.setRegTime(regTime);
 
-            current.beginWhere();
+            current.setEqual();
             current.setVoteNo(voteNo);
             return current.update();
         }
@@ -191,10 +191,10 @@ public class VoteDao {
 
 
     /**
-     * Row mapping for the DVoteEty table; column names in getColumns, createTableSql and the value
+     * Row mapping for the DVoteEty table; column names in getColumns, getCreateSql and the value
      * keys must stay identical.
      */
-    public static class VoteRecord extends CsvRecord {
+    public static class VoteRecord extends Notice {
         public VoteRecord() {
         }
 
@@ -202,8 +202,8 @@ public class VoteDao {
             super(c);
         }
 
-        public VoteRecord(CsvSchema schema) {
-            super(schema);
+        public VoteRecord(DbConnection connection) {
+            super(connection);
         }
 
         public VoteRecord(boolean isTrackPropUpdated) {
@@ -235,7 +235,7 @@ public class VoteDao {
         }
 
         @Override
-        public String createTableSql() {
+        public String getCreateSql() {
             // Brackets are required for desc, an SQL keyword, and keep the other names safe as
             // well.
             return
@@ -255,7 +255,7 @@ public class VoteDao {
         }
 
         @Override
-        public CsvRow fromCursor(Cursor cursor) {
+        public DbTable fromCursor(Cursor cursor) {
             // Re-setting each field from its getter copies cursor values into both the field and
             // the written value set, so later updates carry them.
             VoteRecord row = new VoteRecord(cursor);
@@ -276,20 +276,20 @@ public class VoteDao {
         }
 
         @Override
-        public String indexSql1() {
-            return "CREATE INDEX [" + indexName1()
+        public String buildIndex1() {
+            return "CREATE INDEX [" + index1Name()
                     + "] ON [" + getTableName() + "] ( voteNo )";
         }
 
         @Override
-        public String indexSql2() {
-            return "CREATE INDEX [" + indexName2()
+        public String buildIndex2() {
+            return "CREATE INDEX [" + index2Name()
                     + "] ON [" + getTableName() + "] ( subject )";
         }
 
         @Override
-        public String indexSql3() {
-            return "CREATE INDEX [" + indexName3()
+        public String buildIndex3() {
+            return "CREATE INDEX [" + index3Name()
                     + "] ON [" + getTableName() + "] ( vote1Name )";
         }
 
@@ -298,14 +298,14 @@ public class VoteDao {
         /**
          * Throws ClassCastException if the row was built by another record type.
          */
-        public VoteRecord asRecord(CsvRow row) {
+        public VoteRecord asRecord(DbTable row) {
             return (VoteRecord) row;
         }
 
         /**
          * An empty list returns an empty list; a null list throws.
          */
-        public ArrayList<VoteRecord> toRecordList(ArrayList<CsvRow> rows) {
+        public ArrayList<VoteRecord> toRecordList(ArrayList<DbTable> rows) {
             ArrayList<VoteRecord> records = new ArrayList<>();
             int len = rows.size();
             for (int i = 0; i < len; i++) {
@@ -319,97 +319,97 @@ public class VoteDao {
         private String voteNo;
 
         public String getVoteNo() {
-            voteNo = readValue("voteNo", voteNo);
+            voteNo = getString("voteNo", voteNo);
             return voteNo;
         }
 
         public void setVoteNo(String voteNo) {
             this.voteNo = voteNo;
-            writeValue("voteNo", voteNo);
+            putString("voteNo", voteNo);
         }
 
         private String subject;
 
         public String getSubject() {
-            subject = readValue("subject", subject);
+            subject = getString("subject", subject);
             return subject;
         }
 
         public void setSubject(String subject) {
             this.subject = subject;
-            writeValue("subject", subject);
+            putString("subject", subject);
         }
 
         private String vote1Name;
 
         public String getVote1Name() {
-            vote1Name = readValue("vote1Name", vote1Name);
+            vote1Name = getString("vote1Name", vote1Name);
             return vote1Name;
         }
 
         public void setVote1Name(String vote1Name) {
             this.vote1Name = vote1Name;
-            writeValue("vote1Name", vote1Name);
+            putString("vote1Name", vote1Name);
         }
 
         private int vote1Count;
 
         public int getVote1Count() {
-            vote1Count = readValue("vote1Count", vote1Count);
+            vote1Count = getInt("vote1Count", vote1Count);
             return vote1Count;
         }
 
         public void setVote1Count(int vote1Count) {
             this.vote1Count = vote1Count;
-            writeValue("vote1Count", vote1Count);
+            putInt("vote1Count", vote1Count);
         }
 
         private String vote2Name;
 
         public String getVote2Name() {
-            vote2Name = readValue("vote2Name", vote2Name);
+            vote2Name = getString("vote2Name", vote2Name);
             return vote2Name;
         }
 
         public void setVote2Name(String vote2Name) {
             this.vote2Name = vote2Name;
-            writeValue("vote2Name", vote2Name);
+            putString("vote2Name", vote2Name);
         }
 
         private int vote2Count;
 
         public int getVote2Count() {
-            vote2Count = readValue("vote2Count", vote2Count);
+            vote2Count = getInt("vote2Count", vote2Count);
             return vote2Count;
         }
 
         public void setVote2Count(int vote2Count) {
             this.vote2Count = vote2Count;
-            writeValue("vote2Count", vote2Count);
+            putInt("vote2Count", vote2Count);
         }
 
         private String desc;
 
         public String getDesc() {
-            desc = readValue("desc", desc);
+            desc = getString("desc", desc);
             return desc;
         }
 
         public void setDesc(String desc) {
             this.desc = desc;
-            writeValue("desc", desc);
+            putString("desc", desc);
         }
 
         private int open0close1;
 
         public int getOpen0close1() {
-            open0close1 = readValue("open0close1", open0close1);
+            open0close1 = getInt("open0close1", open0close1);
             return open0close1;
         }
 
         public void setOpen0close1(int open0close1) {
             this.open0close1 = open0close1;
-            writeValue("open0close1", open0close1);
+            putInt("open0close1", open0close1);
         }
 
         private int voteCount;
@@ -419,13 +419,13 @@ public class VoteDao {
          * here.
          */
         public int getVoteCount() {
-            voteCount = readValue("voteCount", voteCount);
+            voteCount = getInt("voteCount", voteCount);
             return voteCount;
         }
 
         public void setVoteCount(int voteCount) {
             this.voteCount = voteCount;
-            writeValue("voteCount", voteCount);
+            putInt("voteCount", voteCount);
         }
     }
 }

@@ -145,7 +145,7 @@ public class AdConfig extends PreferenceStore {
         return getBannerId1();
     }
 
-    private String getBannerId1() {
+    public String getBannerId1() {
         return getString("admobBanner1", "");
     }
 

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.database.CsvTable;
-import app.database.DatabaseManager;
+import app.database.DbManager;
 import app.database.DbTable;
 import app.database.Notice;
 import app.media.DateUtil;
@@ -14,42 +14,42 @@ import app.media.DateUtil;
 import java.util.ArrayList;
 
 /**
- * Factory for {@link ConfigDao}, the DAO of the DConfEty table, and its
+ * Factory for {@link ConfigTable}, the DAO of the DConfEty table, and its
  * row type {@link ConfigRecord}.
  */
-public class ConfigDaoFactory {
+public class ConfigDao {
 
     // Lazily created factory instance.
-    private static ConfigDaoFactory instance;
+    private static ConfigDao instance;
 
-    private ConfigDaoFactory() {}
+    private ConfigDao() {}
 
     /**
-     * Returns a new {@link ConfigDao} bound to the given helper and session.
+     * Returns a new {@link ConfigTable} bound to the given helper and session.
      */
-    public static ConfigDao getDao(SQLiteOpenHelper helper,
-                                   DatabaseManager.DatabaseSession session) {
+    public static ConfigTable getDao(SQLiteOpenHelper helper,
+                                   DbManager.DbConnection session) {
         // The factory is created once and reused, but each call still returns a new DAO with its
         // own record.
-        if (instance == null) instance = new ConfigDaoFactory();
+        if (instance == null) instance = new ConfigDao();
         return instance.createDao(helper, session);
     }
 
-    private ConfigDao createDao(SQLiteOpenHelper helper,
-                                DatabaseManager.DatabaseSession session) {
-        return new ConfigDao(helper, session);
+    private ConfigTable createDao(SQLiteOpenHelper helper,
+                                DbManager.DbConnection session) {
+        return new ConfigTable(helper, session);
     }
 
     /**
      * DAO for the DConfEty table.
      */
-    public static class ConfigDao extends CsvTable {
+    public static class ConfigTable extends CsvTable {
 
         // Record bound to this DAO's session; set in createTable().
         public ConfigRecord record;
 
-        private ConfigDao(SQLiteOpenHelper helper,
-                          DatabaseManager.DatabaseSession session) {
+        private ConfigTable(SQLiteOpenHelper helper,
+                          DbManager.DbConnection session) {
             super(helper, session);
         }
 
@@ -82,7 +82,7 @@ public class ConfigDaoFactory {
         public boolean removeById(int id) {
             record.setEqual();
             record.setId(id);
-            return ((ConfigRecord) record).limitClause();
+            return ((ConfigRecord) record).delete();
         }
 
         public boolean updateById(int id, String regTime) {
@@ -99,7 +99,7 @@ public class ConfigDaoFactory {
             return ((ConfigRecord) record).cast(((ConfigRecord) record).selectFirst());
         }
 
-        public ArrayList<ConfigRecord> insertAll(ArrayList<ContentValues> values) {
+        public ArrayList<ConfigRecord> fromValuesList(ArrayList<ContentValues> values) {
             ArrayList<ConfigRecord> records = new ArrayList<>();
 
             // A null input yields an empty list, never null. The output keeps the input order.
@@ -123,7 +123,7 @@ public class ConfigDaoFactory {
         public ArrayList<ConfigRecord> findAllRaw() {
             // There is no ORDER BY here, so the row order is whatever SQLite returns and callers
             // must not rely on it.
-            return ((ConfigRecord) record).extractValues(((ConfigRecord) record).isNotNull(" select * from " + ((ConfigRecord) record).getTableName() + " "));
+            return ((ConfigRecord) record).extractValues(((ConfigRecord) record).selectListWhere(" select * from " + ((ConfigRecord) record).getTableName() + " "));
         }
 
         public boolean hasRecords() {
@@ -156,7 +156,7 @@ public class ConfigDaoFactory {
             super(cursor);
         }
 
-        public ConfigRecord(DatabaseManager.DatabaseSession session) {
+        public ConfigRecord(DbManager.DbConnection session) {
             super(session);
         }
 
@@ -295,7 +295,7 @@ public class ConfigDaoFactory {
             // Build a record from the cursor and copy each column into its field.
             ConfigRecord record = new ConfigRecord(cursor);
 
-            record.setId(record.buildMatrixCursor());
+            record.setId(record.getId());
             record.setRegTime(record.getRegTime());
             record.setChecker(record.getChecker());
             record.setName(record.getName());

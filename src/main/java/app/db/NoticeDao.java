@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.database.CsvTable;
-import app.database.DatabaseManager;
+import app.database.DbManager;
 import app.database.DbTable;
 import app.database.Notice;
 import app.media.DateUtil;
@@ -14,42 +14,42 @@ import app.media.DateUtil;
 import java.util.ArrayList;
 
 /**
- * Factory for {@link NoticeDao}, the DAO of the DNoticeEty table, and its
+ * Factory for {@link NoticeTable}, the DAO of the DNoticeEty table, and its
  * row type {@link NoticeRecord}.
  */
-public class NoticeDaoFactory {
+public class NoticeDao {
 
     // Lazily created factory instance.
-    private static NoticeDaoFactory instance;
+    private static NoticeDao instance;
 
-    private NoticeDaoFactory() {}
+    private NoticeDao() {}
 
     /**
-     * Returns a new {@link NoticeDao} bound to the given helper and session.
+     * Returns a new {@link NoticeTable} bound to the given helper and session.
      */
-    public static NoticeDao getDao(SQLiteOpenHelper helper,
-                                   DatabaseManager.DatabaseSession session) {
-        // The factory object is reused, but every call returns a new NoticeDao with its own
+    public static NoticeTable getDao(SQLiteOpenHelper helper,
+                                   DbManager.DbConnection session) {
+        // The factory object is reused, but every call returns a new NoticeTable with its own
         // record.
-        if (instance == null) instance = new NoticeDaoFactory();
+        if (instance == null) instance = new NoticeDao();
         return instance.createDao(helper, session);
     }
 
-    private NoticeDao createDao(SQLiteOpenHelper helper,
-                                DatabaseManager.DatabaseSession session) {
-        return new NoticeDao(helper, session);
+    private NoticeTable createDao(SQLiteOpenHelper helper,
+                                DbManager.DbConnection session) {
+        return new NoticeTable(helper, session);
     }
 
     /**
      * DAO for the DNoticeEty table.
      */
-    public static class NoticeDao extends CsvTable {
+    public static class NoticeTable extends CsvTable {
 
         // Record bound to this DAO's session; set in createTable().
         public NoticeRecord record;
 
-        private NoticeDao(SQLiteOpenHelper helper,
-                          DatabaseManager.DatabaseSession session) {
+        private NoticeTable(SQLiteOpenHelper helper,
+                          DbManager.DbConnection session) {
             super(helper, session);
         }
 
@@ -82,7 +82,7 @@ public class NoticeDaoFactory {
         public boolean removeById(int id) {
             record.setEqual();
             record.setId(id);
-            return ((NoticeRecord) record).limitClause();
+            return ((NoticeRecord) record).delete();
         }
 
         public boolean updateById(int id, String regTime) {
@@ -99,7 +99,7 @@ public class NoticeDaoFactory {
             return ((NoticeRecord) record).cast(((NoticeRecord) record).selectFirst());
         }
 
-        public ArrayList<NoticeRecord> insertAll(ArrayList<ContentValues> values) {
+        public ArrayList<NoticeRecord> fromValuesList(ArrayList<ContentValues> values) {
             ArrayList<NoticeRecord> records = new ArrayList<>();
 
             // A null input yields an empty list, never null. The output order follows the input
@@ -118,7 +118,7 @@ public class NoticeDaoFactory {
             // noticeNo is a TEXT column, so < compares strings. For example, findBeforeNo("10")
             // does not return "9", because "9" sorts after "10". A null argument is concatenated
             // as the text null.
-            return ((NoticeRecord) record).extractValues(((NoticeRecord) record).isNotNull(" select * from " + ((NoticeRecord) record).getTableName() + " where noticeNo < '" + escapedNo + "' "));
+            return ((NoticeRecord) record).extractValues(((NoticeRecord) record).selectListWhere(" select * from " + ((NoticeRecord) record).getTableName() + " where noticeNo < '" + escapedNo + "' "));
         }
 
         public boolean removeByNo(String regTime) {
@@ -132,7 +132,7 @@ public class NoticeDaoFactory {
 
         public ArrayList<NoticeRecord> findAllRaw() {
             // There is no ORDER BY here, so the row order is not defined by this query.
-            return ((NoticeRecord) record).extractValues(((NoticeRecord) record).isNotNull(" select * from " + ((NoticeRecord) record).getTableName() + " "));
+            return ((NoticeRecord) record).extractValues(((NoticeRecord) record).selectListWhere(" select * from " + ((NoticeRecord) record).getTableName() + " "));
         }
 
         public NoticeRecord findLatest() {
@@ -168,7 +168,7 @@ public class NoticeDaoFactory {
             super(cursor);
         }
 
-        public NoticeRecord(DatabaseManager.DatabaseSession session) {
+        public NoticeRecord(DbManager.DbConnection session) {
             super(session);
         }
 
@@ -198,7 +198,7 @@ public class NoticeDaoFactory {
             // Build a record from the cursor and copy each column into its field.
             NoticeRecord record = new NoticeRecord(cursor);
 
-            record.setId(record.buildMatrixCursor());
+            record.setId(record.getId());
             record.setRegTime(record.getRegTime());
             record.setNoticeNo(record.getNoticeNo());
             record.setQuest(record.getQuest());

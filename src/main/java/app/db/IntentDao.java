@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.database.CsvTable;
-import app.database.DatabaseManager;
+import app.database.DbManager;
 import app.database.DbTable;
 import app.database.Notice;
 import app.media.DateUtil;
@@ -14,42 +14,42 @@ import app.media.DateUtil;
 import java.util.ArrayList;
 
 /**
- * Factory for {@link IntentDao}, the DAO of the DAntentEty table, and its
+ * Factory for {@link IntentTable}, the DAO of the DAntentEty table, and its
  * row type {@link IntentRecord}.
  */
-public class IntentDaoFactory {
+public class IntentDao {
 
     // Lazily created factory instance.
-    private static IntentDaoFactory instance;
+    private static IntentDao instance;
 
-    private IntentDaoFactory() {}
+    private IntentDao() {}
 
     /**
-     * Returns a new {@link IntentDao} bound to the given helper and session.
+     * Returns a new {@link IntentTable} bound to the given helper and session.
      */
-    public static IntentDao getDao(SQLiteOpenHelper helper,
-                                   DatabaseManager.DatabaseSession session) {
+    public static IntentTable getDao(SQLiteOpenHelper helper,
+                                   DbManager.DbConnection session) {
         // Only the factory object is shared between calls. Every call builds a fresh DAO, so no
         // two DAOs share a record field.
-        if (instance == null) instance = new IntentDaoFactory();
+        if (instance == null) instance = new IntentDao();
         return instance.createDao(helper, session);
     }
 
-    private IntentDao createDao(SQLiteOpenHelper helper,
-                                DatabaseManager.DatabaseSession session) {
-        return new IntentDao(helper, session);
+    private IntentTable createDao(SQLiteOpenHelper helper,
+                                DbManager.DbConnection session) {
+        return new IntentTable(helper, session);
     }
 
     /**
      * DAO for the DAntentEty table.
      */
-    public static class IntentDao extends CsvTable {
+    public static class IntentTable extends CsvTable {
 
         // Record bound to this DAO's session; set in createTable().
         public IntentRecord record;
 
-        private IntentDao(SQLiteOpenHelper helper,
-                          DatabaseManager.DatabaseSession session) {
+        private IntentTable(SQLiteOpenHelper helper,
+                          DbManager.DbConnection session) {
             super(helper, session);
         }
 
@@ -84,7 +84,7 @@ public class IntentDaoFactory {
         public boolean removeById(int id) {
             record.setEqual();
             record.setId(id);
-            return ((IntentRecord) record).limitClause();
+            return ((IntentRecord) record).delete();
         }
 
         public boolean updateById(int id, String regTime) {
@@ -101,7 +101,7 @@ public class IntentDaoFactory {
             return ((IntentRecord) record).cast(((IntentRecord) record).selectFirst());
         }
 
-        public ArrayList<IntentRecord> insertAll(ArrayList<ContentValues> values) {
+        public ArrayList<IntentRecord> fromValuesList(ArrayList<ContentValues> values) {
             ArrayList<IntentRecord> records = new ArrayList<>();
 
             // A null list gives an empty list rather than null. Rows are converted one at a time,
@@ -126,7 +126,7 @@ public class IntentDaoFactory {
         public ArrayList<IntentRecord> findAllSorted() {
             // keyTime is a TEXT column, so the sort uses string comparison. For example, "9" comes
             // before "10" in descending order.
-            return ((IntentRecord) record).extractValues(((IntentRecord) record).isNotNull(" select * from " + ((IntentRecord) record).getTableName() + " order by keyTime desc "));
+            return ((IntentRecord) record).extractValues(((IntentRecord) record).selectListWhere(" select * from " + ((IntentRecord) record).getTableName() + " order by keyTime desc "));
         }
 
         public IntentRecord findLatest() {
@@ -165,7 +165,7 @@ public class IntentDaoFactory {
             super(cursor);
         }
 
-        public IntentRecord(DatabaseManager.DatabaseSession session) {
+        public IntentRecord(DbManager.DbConnection session) {
             super(session);
         }
 
@@ -199,7 +199,7 @@ public class IntentDaoFactory {
             // Build a record from the cursor and copy each column into its field.
             IntentRecord record = new IntentRecord(cursor);
 
-            record.setId(record.buildMatrixCursor());
+            record.setId(record.getId());
             record.setRegTime(record.getRegTime());
             record.setKeyTime(record.getKeyTime());
             record.setIntent(record.getIntent());
