@@ -168,7 +168,7 @@ public class BoardFactory {
             ArrayList<Cell> cells = new ArrayList<>();
             for (int row = 0; row < 7; row++) {
                 for (int col = 0; col < 5; col++) {
-                    Cell cell = ItemManager.getItemStore(context).isEnabled()
+                    Cell cell = ItemManager.getItemStore(context).isTestMode()
                             ? new Cell(context, row, col, row * 5 + col).setKindFive()
                             : RandomUtil.getShared().roll(chance)
                             ? new Cell(context, row, col, row * 5 + col).setRandomNeg9To0()

@@ -71,7 +71,7 @@ public class Cell {
      * Icon and text are looked up by kind, not by code.
      */
     public int getIconRes() {
-        return ItemManager.getItemStore(context).getIcon(kind);
+        return ItemManager.getItemStore(context).getNumberDrawable(kind);
     }
 
     public Cell setKind(int kind){
@@ -96,7 +96,7 @@ public class Cell {
     }
 
     public int getTextRes() {
-        return ItemManager.getItemStore(context).getText(kind);
+        return ItemManager.getItemStore(context).getColor(kind);
     }
 
     public void setPoints(int points) {

@@ -101,7 +101,7 @@ public class CellChecker {
 				if (cells.get(i).isSpecial()) {
 					solver.fill(i);
 				}
-				if (progress.isLeadingItem(i))  {
+				if (progress.isLead(i))  {
 					solver.fill(i);
 				}
 			}

@@ -57,23 +57,23 @@ public class MineRules {
             return MINE_BASE;
         }
 
-        public int offsetCode(int offset) {
+        public int codeAt(int offset) {
             return MINE_BASE - offset;
         }
 
-        public int getFlagCode(){
+        public int getPrimaryCode(){
             return MINE_FLAG;
         }
 
         /**
-         * Every code at or below MINE_BASE counts, so MINE_FLAG and getSafeCode's -102 also test
+         * Every code at or below MINE_BASE counts, so MINE_FLAG and getSecondaryCode's -102 also test
          * as mines.
          */
         public boolean isMine(int code) {
             return code <= MINE_BASE;
         }
 
-        public int getSafeCode() {
+        public int getSecondaryCode() {
             return MINE_BASE - 1;
         }
 

@@ -134,7 +134,7 @@ public class SweepFactory {
 
             cells = expandGroups(score.getCurrentBonus(), cells);
 
-            boolean needReplace = ScoreManager.getScore(context).getMode() == 1;
+            boolean needReplace = ScoreManager.getScore(context).getGame() == 1;
 
             if (needReplace) {
                 for (int i = 0; i < groupSize - 1; i++) {

@@ -2,7 +2,7 @@ package app.panel;
 
 import com.solvetro.alpha.TypingStage;
 
-class ForwardingListener implements PanelController.Builder.StageListener {
+class ForwardingListener implements PanelController.Builder.StateListener {
 
     final ScreenFactory.GameScreen screen;
 

@@ -10,7 +10,7 @@ import app.minesweeper.ResultFactory;
 import app.minesweeper.RouteBuilderFactory;
 import app.minesweeper.SweepFactory;
 
-import com.solvetro.act.MainPanels;
+import com.solvetro.alpha.TextTyping;
 import com.solvetro.alpha.TypingStage;
 import com.lib.view.draw.ViewTouchCross;
 
@@ -44,6 +44,29 @@ public class PanelController {
     private PanelController() {
     }
 
+    /**
+     * The calls the panel makes on the game screen (com.solvetro.act.MainPanels.MainPanel).
+     */
+    public interface Container {
+        void setTitle(String title);
+
+        void setState(Builder state);
+
+        void setScore(int score);
+
+        void refreshBest();
+
+        void setItemSelected(int item, boolean selected);
+
+        void attach(Builder state);
+
+        void clearSelection();
+
+        TextTyping getTextTyping();
+
+        void onStateChanged(int changeFlags, int source, Builder state);
+    }
+
     public static Builder getBuilder(Context context) {
         return new Builder(context);
     }
@@ -62,7 +85,7 @@ public class PanelController {
          * and returned here.
          */
         private int state, position;
-        MainPanels.MainPanel container;
+        Container container;
         private boolean endCleared, animating;
 
         private Context context;
@@ -104,18 +127,18 @@ public class PanelController {
         }
 
         public RouteBuilderFactory.Route buildAnimation(int color, ArrayList<ViewTouchCross.TouchPoint> history) {
-            return ResultFactory.getBuilder(context).build(color, history, this.items);
+            return ResultFactory.getBuilder(context).buildResult(color, history, this.items);
         }
 
         public RouteBuilderFactory.Route buildFrames(boolean positions) {
-            return MarkerFactory.getBuilder(context).build(this.player, items, positions);
+            return MarkerFactory.getBuilder(context).markFullRows(this.player, items, positions);
         }
 
         /**
          * Passes the current list to the board builder and keeps the result in its place.
          */
         public Builder loadItems() {
-            items = BoardFactory.getBuilder(context).build(getItems());
+            items = BoardFactory.getBuilder(context).placeRandomClear(getItems());
             return this;
         }
 
@@ -133,11 +156,11 @@ public class PanelController {
             }
 
             // Trimming happens whether or not the title changed.
-            items = BoardFactory.getBuilder(context).trim(items);
+            items = BoardFactory.getBuilder(context).identityList(items);
             return this;
         }
 
-        public Builder setContainer(MainPanels.MainPanel layout, StateListener l) {
+        public Builder setContainer(Container layout, StateListener l) {
             stateListener = l;
             container = layout;
             return this;
@@ -258,7 +281,7 @@ public class PanelController {
         }
 
         public int getDrawable(int identifier) {
-            return pageSet.requestRank(identifier);
+            return pageSet.getRewardIcon(identifier);
         }
 
         /**
@@ -299,7 +322,7 @@ public class PanelController {
          * it reflects any advance nextStep made.
          */
         public void finish() {
-            GoldManager gold = GoldManager.getGold(context);
+            GoldManager.GoldCounter gold = GoldManager.getGold(context);
             gold.addGold(getMargin());
 
             if (metrics.nextStep()) {
@@ -321,19 +344,19 @@ public class PanelController {
             animating = false;
             endCleared = false;
 
-            ScoreManager score = ScoreManager.getScore(context);
-            score.resetScore(0);
+            ScoreManager.Score score = ScoreManager.getScore(context);
+            score.setCurrentScore(0);
 
             GoldManager
                     .getGold(context)
-                    .setGold(0);
+                    .setGoldValue(0);
 
             pageSet = RankerFactory.getRanker(context).reset();
             metrics = ProgressFactory.getProgress(context).start();
             mover = TurnControllerFactory.getTurnController(context).reset();
 
             player = HintCounterFactory.getHintCounter(context).clear();
-            items = BoardFactory.getBuilder(context).create();
+            items = BoardFactory.getBuilder(context).loadBoard();
             pager = CellChecker.create(context).setListener(new CheckCallback(this));
             return this;
         }
@@ -382,7 +405,7 @@ public class PanelController {
             return position;
         }
 
-        public MainPanels.MainPanel getContainer() {
+        public Container getContainer() {
             return container;
         }
 

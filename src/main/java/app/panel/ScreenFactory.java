@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.media.Logger;
 
-import com.solvetro.act.MainPanels;
 import com.solvetro.alpha.TypingPresenter;
 import com.solvetro.alpha.TypingStage;
 
@@ -19,7 +18,7 @@ public class ScreenFactory {
 
     public static class GameScreen extends TypingPresenter {
         private PanelController.Builder game;
-        private MainPanels.MainPanel callback;
+        private PanelController.Container callback;
 
         private GameScreen(Context context) {
             super(context);
@@ -29,9 +28,9 @@ public class ScreenFactory {
          * Keeps the panel for state callbacks, then builds and initializes the game before showing
          * Create, because setStage reads game.
          */
-        public GameScreen show(MainPanels.MainPanel gameView) {
+        public GameScreen show(PanelController.Container gameView) {
             this.callback = gameView;
-            this.show(gameView.getTextTyping());
+            this.setTyping(gameView.getTextTyping());
             this.game = PanelController.getBuilder(context).setContainer(callback, new ForwardingListener(this));
 
             game.initialize();

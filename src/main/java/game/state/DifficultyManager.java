@@ -55,6 +55,10 @@ public class DifficultyManager {
             return getLabel(getLevel());
         }
 
+        public boolean isLast() {
+            return getLevel() == EXTREME;
+        }
+
         public void setLevel(int level) {
             putInt("diff", level);
         }

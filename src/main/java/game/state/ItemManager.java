@@ -6,7 +6,7 @@ import app.checker.ThemeColors;
 import app.codes.ViewFactory;
 import app.media.RandomUtil;
 import app.media.Stats;
-import app.panel.PanelLookup;
+import app.panel.StageInfo;
 import app.storage.PreferenceStore;
 
 import com.mcu.appremover.R;
@@ -265,6 +265,17 @@ public class ItemManager {
             }
         }
 
+        /**
+         * The item the player picked last; ID_NONE after reset.
+         */
+        public void setCurrentItem(int itemId) {
+            putInt("currentItem", itemId);
+        }
+
+        public void reset() {
+            setCurrentItem(ItemManager.ID_NONE);
+        }
+
         public int getItemCount(int itemId) {
             return getInt("item" + itemId, DEFAULT_COUNT);
         }
@@ -313,7 +324,7 @@ public class ItemManager {
             // Clamped so a count already at zero stays zero.
             int updatedCount = getItemCount(item) - 1;
             updatedCount = updatedCount < 0 ? 0 : updatedCount;
-            PanelLookup gamePanel = PanelLookup.find(ScoreManager.getScore(context).getStage());
+            StageInfo gamePanel = StageInfo.of(ScoreManager.getScore(context).getStage());
             if (gamePanel == null) {
                 setItemCount(item, updatedCount);
             }

@@ -130,6 +130,17 @@ public class ScoreManager {
             return getStage(getGame());
         }
 
+        /**
+         * The saved board of the current game as SavedBoard text; "" when none is kept.
+         */
+        public String getSavedBoard() {
+            return getString(getGame() + "board", "");
+        }
+
+        public void saveProgress(int stage) {
+            setStage(getGame(), stage);
+        }
+
         public void setBestScore(int type, int score) {
             putInt(type + "bestScore", score);
         }

@@ -2,11 +2,11 @@ package app.panel;
 
 import app.minesweeper.CellChecker;
 
-class StateListener implements CellChecker.Checker.CheckCallback {
+class CheckCallback implements CellChecker.CheckerBuilder.ProgressListener {
 
     final PanelController.Builder game;
 
-    StateListener(PanelController.Builder game) {
+    CheckCallback(PanelController.Builder game) {
         this.game = game;
     }
 
@@ -16,7 +16,7 @@ class StateListener implements CellChecker.Checker.CheckCallback {
     @Override
     public void onProgress(int i) {
         if(i == 0) {
-            game.container.refresh();
+            game.container.refreshBest();
         }
     }
 
