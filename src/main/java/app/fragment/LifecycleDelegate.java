@@ -23,7 +23,7 @@ import java.util.LinkedList;
  * queued as actions, and any bundles passed are merged into savedState.
  */
 public abstract class LifecycleDelegate<T extends LifecycleCallbacks> {
-	private static interface PendingAction {
+	static interface PendingAction {
 
 		void apply(LifecycleCallbacks delegate);
 

@@ -149,7 +149,8 @@ public final class SupportFragmentWrapper extends FragmentWrapper.FragmentWrappe
 
 	@Override
 	public final FragmentWrapper getParentFragment() {
-		return wrap(this.fragment.getParentFragment());
+		// The build's support-v4 (r7, the only jar release) has no nested fragments, so no parent.
+		return null;
 	}
 
 	@Override
