@@ -153,28 +153,28 @@ public class BoardFactory
 
 				for (int j=0; j<rows*columns; j++) {
 
-					if (1 == WalkerFactory.walkerFor(columns).valueAt(i, j)) {
+					if (1 == WalkerFactory.walkerFor(columns).direction(i, j)) {
 						cells.add(new Cell(i, j, 1));
 					}
-					else if (3 == WalkerFactory.walkerFor(columns).valueAt(i, j)) {
+					else if (3 == WalkerFactory.walkerFor(columns).direction(i, j)) {
 						cells.add(new Cell(i, j, 3));
 					}
-					else if (5 == WalkerFactory.walkerFor(columns).valueAt(i, j)) {
+					else if (5 == WalkerFactory.walkerFor(columns).direction(i, j)) {
 						cells.add(new Cell(i, j, 5));
 					}
-					else if (7 == WalkerFactory.walkerFor(columns).valueAt(i, j)) {
+					else if (7 == WalkerFactory.walkerFor(columns).direction(i, j)) {
 						cells.add(new Cell(i, j, 7));
 					}
-					else if (2 == WalkerFactory.walkerFor(columns).valueAt(i, j)) {
+					else if (2 == WalkerFactory.walkerFor(columns).direction(i, j)) {
 						cells.add(new Cell(i, j, 2));
 					}
-					else if (8 == WalkerFactory.walkerFor(columns).valueAt(i, j)) {
+					else if (8 == WalkerFactory.walkerFor(columns).direction(i, j)) {
 						cells.add(new Cell(i, j, 8));
 					}
-					else if (6 == WalkerFactory.walkerFor(columns).valueAt(i, j)) {
+					else if (6 == WalkerFactory.walkerFor(columns).direction(i, j)) {
 						cells.add(new Cell(i, j, 6));
 					}
-					else if (4 == WalkerFactory.walkerFor(columns).valueAt(i, j)) {
+					else if (4 == WalkerFactory.walkerFor(columns).direction(i, j)) {
 						cells.add(new Cell(i, j, 4));
 					}
 				}

@@ -2,11 +2,11 @@ package app.dictionary;
 
 import java.util.ArrayList;
 
-class DictionaryCallback implements WordListTaskFactory.WordListTask.WordListTaskCallback
+class DictionaryCallback implements WordListFactory2.WordListTask.WordListCallback
 {
-	final RequestBuilderFactory.RequestBuilder owner;
+	final RequestFactory.RequestBuilder owner;
 
-	DictionaryCallback(final RequestBuilderFactory.RequestBuilder owner)
+	DictionaryCallback(final RequestFactory.RequestBuilder owner)
 	{
 		this.owner = owner;
 	}

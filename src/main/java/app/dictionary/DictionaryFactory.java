@@ -503,7 +503,7 @@ public class DictionaryFactory
 	public class DictionaryClient
 	{
 		/** @var SearchRequest searcher */
-		private WordListTaskFactory.SearchRequest searcher;
+		private WordListFactory2.WordList searcher;
 
 		/** @var ArrayList pages */
 		private ArrayList<ParsedPage> pages;
@@ -514,7 +514,7 @@ public class DictionaryFactory
 
 		private DictionaryClient() 
 		{
-			searcher = new WordListTaskFactory.SearchRequest("http://dic.naver.com/search.nhn?query=");
+			searcher = new WordListFactory2.WordList("http://dic.naver.com/search.nhn?query=");
 
 			pages = new ArrayList<>();
 		}
@@ -541,7 +541,7 @@ public class DictionaryFactory
 		 * @return searcher
 		 */
 
-		public WordListTaskFactory.SearchRequest getSearcher()
+		public WordListFactory2.WordList getSearcher()
 		{
 			return searcher;
 		}

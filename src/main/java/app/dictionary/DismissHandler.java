@@ -4,9 +4,9 @@ import app.media.DoubleEmitter;
 
 class DismissHandler implements DoubleEmitter.DelayedTask.DelayCallback
 {
-	final RequestBuilderFactory.RequestBuilder owner;
+	final RequestFactory.RequestBuilder owner;
 	
-	DismissHandler(final RequestBuilderFactory.RequestBuilder owner)
+	DismissHandler(final RequestFactory.RequestBuilder owner)
 	{
 		this.owner = owner;
 	}

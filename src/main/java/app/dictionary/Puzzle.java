@@ -165,7 +165,7 @@ public class Puzzle {
         }
 
         public ArrayList<Integer> getRoutes() {
-            return IntListFactory.createIntList(path).toList();
+            return WordListFactory.createIntList(path).getIds();
         }
 
         public int getLength() {

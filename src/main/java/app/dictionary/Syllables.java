@@ -132,7 +132,7 @@ public class Syllables {
 			return phoneme;
 		}
 
-		public String randomSyllablesAvoiding(final int quantity, final ArrayList<String> forbidden) {
+		public String generate(final int quantity, final ArrayList<String> forbidden) {
 			String phoneme = randomSyllables(quantity);
 			boolean match = true;
 			// Regenerates with no retry limit until no forbidden entry occurs in the result. An

@@ -77,6 +77,17 @@ public class WordListFactory
 	}
 
 	/**
+	 * create grid
+	 * @param size
+	 * @return row-major indexer of a size x size grid
+	 */
+
+	public static IndexMapper.Indexer createGrid(final int size)
+	{
+		return IndexMapper.indexerOf(size);
+	}
+
+	/**
 	 * create string list
 	 * @param items
 	 * @return string list

@@ -72,7 +72,7 @@ public class EntityMatcherFactory {
 		 * keywords give +2.0.
 		 */
 		private void applyKeywordScore(final int i, IntentRecord item) {
-			final ArrayList<String> words = WordListFactory.createStringList(item.getKeywordComma()).toList();
+			final ArrayList<String> words = WordListFactory.createStringList(item.getKeywordComma()).getWords();
 	
 			for (int k = 0; k < words.size(); k++) {
 				if (StringUtils.isNotEmpty(words.get(k)) && text.contains(words.get(k))) {
@@ -86,7 +86,7 @@ public class EntityMatcherFactory {
 		 * Adds 0.1 per keyword exactly equal to the suffix, stopping at the first empty keyword.
 		 */
 		private void applySuffixScore(final int j, final String suffix, IntentRecord item) {
-			final ArrayList<String> words = WordListFactory.createStringList(item.getKeywordComma()).toList();
+			final ArrayList<String> words = WordListFactory.createStringList(item.getKeywordComma()).getWords();
 	
 			for (int k = 0; k < words.size(); k++) {
 				if (StringUtils.isNotEmpty(words.get(k)) == false) {

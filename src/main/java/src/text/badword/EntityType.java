@@ -124,7 +124,7 @@ public enum EntityType {
 	}
 	
 	public ArrayList<String> getWords(){
-		return WordListFactory.createStringList(this.dictName).toList();
+		return WordListFactory.createStringList(this.dictName).getWords();
 	}
 	
 	public String getExample() {

@@ -42,13 +42,13 @@ public class WordSourceFactory {
 		 * Flattens the word lists of all bad-word entries into one list. Duplicates are kept, and
 		 * entries whose list comes back null are skipped.
 		 */
-		public ArrayList<String> pruneCandidates() {
+		public ArrayList<String> nextWord() {
 			final ArrayList<String> candidates = new ArrayList<String>();
 			final ArrayList<Entry> items = this.getBadWordEntries();
 
 			for (int i = 0; i < items.size(); i++) {
 				final ArrayList<String> values = WordListFactory
-						.createStringList(items.get(i).getWords()).toList();
+						.createStringList(items.get(i).getWords()).getWords();
 				if (values != null) {
 					candidates.addAll(values);
 				}
