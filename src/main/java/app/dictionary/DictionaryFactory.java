@@ -4,6 +4,7 @@ import android.text.Html;
 
 import app.media.StringUtils;
 import app.media.TextParser;
+import app.network.HostSetting;
 
 import java.util.ArrayList;
 
@@ -514,7 +515,7 @@ public class DictionaryFactory
 
 		private DictionaryClient() 
 		{
-			searcher = new WordListFactory2.WordList("http://dic.naver.com/search.nhn?query=");
+			searcher = new WordListFactory2.WordList(HostSetting.resolve("http://dic.naver.com/search.nhn?query="));
 
 			pages = new ArrayList<>();
 		}

@@ -8,6 +8,7 @@ import app.media.HttpClient;
 import app.media.ShareHelper2;
 import app.media.StringUtils;
 import app.media.TextEncoder;
+import app.network.HostSetting;
 
 import java.util.ArrayList;
 
@@ -125,8 +126,8 @@ public class DictionaryLookup {
             this.word = word;
             // The URL is fixed here with the encoded word, so changing word afterwards affects
             // only openWebPage.
-            this.url = "http://opendict.korean.go.kr/api/search?key=YOUR_API_KEY&pos=1&q="
-                    + TextEncoder.encode(word).toText() + "&num=" + limit;
+            this.url = HostSetting.resolve("http://opendict.korean.go.kr/api/search?key=YOUR_API_KEY&pos=1&q="
+                    + TextEncoder.encode(word).toText() + "&num=" + limit);
         }
 
         final void notifyListener(boolean success, int resultCode, LookupResult result) {

@@ -161,7 +161,7 @@ public enum EntityType {
 					this.value = DateUtil.now().yesterday();
 					return this;
 				}else if(text.contains("모레")){
-					this.value = DateUtil.now().offsetDays(-2);
+					this.value = DateUtil.now().offsetDays(2);
 					return this;
 				}else{
 					// Returns unscored when parsing gives null or empty; a parsed date adds 1.1.
