@@ -9,7 +9,7 @@ import app.codes.ViewFactory;
 import app.codes.ViewFactory.ViewBuilder;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import ui.base.BaseFragment;
+import app.ads.base.BaseFragment;
 
 /**
  * A bar of up to six buttons, laid out in one of the STYLE_* layouts.

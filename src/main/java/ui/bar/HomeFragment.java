@@ -9,7 +9,7 @@ import app.codes.ViewFactory;
 import app.codes.ViewFactory.ViewBuilder;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import ui.base.BaseFragment;
+import app.ads.base.BaseFragment;
 
 /**
  * A bar with a home button, a title and three buttons.

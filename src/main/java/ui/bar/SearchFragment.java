@@ -13,7 +13,7 @@ import app.media.KeyboardHelper;
 import app.media.StringUtils;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import ui.base.BaseFragment;
+import app.ads.base.BaseFragment;
 
 import java.util.ArrayList;
 

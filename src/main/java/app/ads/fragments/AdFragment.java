@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import app.ads.base.BaseFragment;
 
-import app.R.LayoutIds;
-import app.R.ViewIds;
+import app.res.LayoutIds;
+import app.res.ViewIds;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;

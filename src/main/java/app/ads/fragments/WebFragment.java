@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 
 import app.ads.base.BaseFragment;
 
-import app.R.LayoutIds;
-import app.R.ViewIds;
+import app.res.LayoutIds;
+import app.res.ViewIds;
 
 /**
  * Fragment that shows a web page in a WebView.

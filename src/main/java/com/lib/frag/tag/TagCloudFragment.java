@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.main.R;
-import app.main.ui.fragment.BaseFragment;
+import app.ads.base.BaseFragment;
 
 public class TagCloudFragment extends BaseFragment {
     private TagData tagData;
