@@ -32,7 +32,7 @@ public class BillingFactory {
         /**
          * Results are dropped while no callback is set.
          */
-        private void notifyListener(int value) {
+        void notifyListener(int value) {
             if (listener != null) {
                 listener.onResult(value);
             }

@@ -9,8 +9,8 @@ import java.util.Set;
  * adds a test device.
  */
 public final class AdRequest {
-    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
 
     private final Set<String> testDevices;
 
