@@ -1,6 +1,6 @@
 package app.remover.ui;
 
-import app.common.widget.media.TaskScheduler;
+import app.media.TaskScheduler;
 
 /**
  * Forwards each tick's progress to the chart; the finish event is ignored.

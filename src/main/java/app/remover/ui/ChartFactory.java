@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.codes.DimenHelper;
 import app.media.PercentHelper;
-import app.common.widget.media.TaskScheduler;
+import app.media.TaskScheduler;
 
 import com.lib.view.draw.ViewChart;
 import com.mcu.appremover.R;
