@@ -34,6 +34,6 @@ class AlarmCallback implements AlarmActions.AlarmEventBuilder.AlarmEventCallback
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Logger.debug("Alarm onReceive", "IT_Tick: ", info.getIntent().getIntExtra("UId", 0));
+        Logger.debug("Alarm onReceive", "IT_Tick: ", info == null ? 0 : info.getIntent().getIntExtra("UId", 0));
     }
 }
