@@ -4,6 +4,7 @@ import android.text.Html;
 
 import app.media.StringUtils;
 import app.media.TextParser;
+import app.network.HostSetting;
 
 import java.util.ArrayList;
 
@@ -503,7 +504,7 @@ public class DictionaryFactory
 	public class DictionaryClient
 	{
 		/** @var SearchRequest searcher */
-		private WordListTaskFactory.SearchRequest searcher;
+		private WordListFactory2.WordList searcher;
 
 		/** @var ArrayList pages */
 		private ArrayList<ParsedPage> pages;
@@ -514,7 +515,7 @@ public class DictionaryFactory
 
 		private DictionaryClient() 
 		{
-			searcher = new WordListTaskFactory.SearchRequest("http://dic.naver.com/search.nhn?query=");
+			searcher = new WordListFactory2.WordList(HostSetting.resolve("http://dic.naver.com/search.nhn?query="));
 
 			pages = new ArrayList<>();
 		}
@@ -541,7 +542,7 @@ public class DictionaryFactory
 		 * @return searcher
 		 */
 
-		public WordListTaskFactory.SearchRequest getSearcher()
+		public WordListFactory2.WordList getSearcher()
 		{
 			return searcher;
 		}
