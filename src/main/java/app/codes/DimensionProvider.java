@@ -387,6 +387,15 @@ public class DimensionProvider {
         public int transparent() {
             return 0x00000000;
         }
+
+        // Border and text colours of the app.dialog2 grid items.
+        public int neutralColors() {
+            return 0xFF9E9E9E;
+        }
+
+        public int textAlpha() {
+            return withAlphaPercent(black(), 87);
+        }
     }
 
     public class TintedPaletteA {

@@ -24,7 +24,7 @@ public abstract class BasePopupHolder {
 		this.context = context;
 		// getLayoutId runs before subclass fields are initialised, so it must return a value that
 		// does not depend on them.
-		this.content = LayoutFactory2.inflateLayout(context,this.getLayoutId()).getRoot();
+		this.content = LayoutFactory2.inflateLayout(context,this.getLayoutId()).getViewGroup();
 		this.root = this.content;
 		this.popup = new PopupWindow(this.root, -1, -2);
 	}

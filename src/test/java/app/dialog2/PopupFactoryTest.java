@@ -1,0 +1,38 @@
+package app.dialog2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import app.codes.ViewFactory;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PopupFactoryTest {
+
+    @Test
+    public void buyGoldPopupShowsAtItsAnchorAndClosesOnItsButton() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout anchor = new FrameLayout(activity);
+        anchor.setId(1);
+        anchor.addView(new Button(activity));
+        root.addView(anchor);
+        activity.setContentView(root);
+
+        PopupFactory.PopupDialog popup = PopupFactory.createPopup(activity, ViewFactory.of(activity, root, 1), 0);
+        popup.show();
+        assertTrue(popup.isShowing());
+        assertEquals("Buy Gold", popup.titleHolder.getTextView().getText().toString());
+
+        popup.closeButton.getButton().performClick();
+        assertFalse(popup.isShowing());
+    }
+}
