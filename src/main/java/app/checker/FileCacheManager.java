@@ -5,7 +5,7 @@ import android.content.Context;
 import app.media.AppInfoProvider;
 import app.media.DateUtil;
 import app.media.JsonParser;
-import app.media.ProfileParser;
+import app.media.StorageRoot;
 import app.media.StringUtil;
 import app.storage.PreferenceStore;
 
@@ -43,14 +43,14 @@ public class FileCacheManager {
      */
     public class FileCache extends PreferenceStore {
 
-        private ProfileParser.Profile store;
+        private StorageRoot.StorageDirectory store;
 
         private FileCache(Context context) {
             super(context, "WFile");
             // If resolving the folder throws, store stays null, and every method below that uses
             // store then throws NullPointerException.
             try {
-                store = ProfileParser.getFolder(AppInfoProvider.forDevice(context).getRootPath());
+                store = StorageRoot.getFolder(AppInfoProvider.forDevice(context).getRootPath());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -83,7 +83,7 @@ public class FileCacheManager {
         }
 
         public String getBaseDir() {
-            return store.getPath3();
+            return store.getDirectoryPath();
         }
 
         public void clearIfNeeded() {

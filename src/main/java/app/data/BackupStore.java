@@ -100,7 +100,7 @@ public class BackupStore {
         }
 
         public String getBackupRoot() {
-            return backupWriter.getBasePath();
+            return backupWriter.getDirectoryPath();
         }
 
         public String getBackupDate() {

@@ -102,7 +102,7 @@ public class FileFinder {
 
             data.setPath(file.getPath());
             // Directories get 0; files get the code of the type derived from their path.
-            data.setCount(file.isDirectory() ? 0 : FileType.forPath(file.getPath()).getCode());
+            data.setCount(file.isDirectory() ? 0 : FileType.forPath(file.getPath()).detectType());
             // Restricted is set only when the file is neither readable nor writable; it is never
             // cleared.
             if (!file.canRead() && !file.canWrite()) {
@@ -163,7 +163,7 @@ public class FileFinder {
         private boolean flagged;
         private boolean hidden;
 
-        private String zeros(int amount) {
+        String paddedString(int amount) {
             String str = "";
 
             for (int i = 0; i < amount; i++) {

@@ -172,7 +172,7 @@ public class FileHelper {
                 ensureExists();
             }
 
-            return FileTransfer.of(file).into(destTarget);
+            return FileCopier.of(file).copyToPath(destTarget);
         }
 
         /**
@@ -289,6 +289,18 @@ public class FileHelper {
             return file;
         }
 
+        /** Names of the entries in this directory; empty when it is not a readable directory. */
+        public ArrayList<String> listNames() {
+            ArrayList<String> names = new ArrayList<>();
+            String[] list = file.list();
+            if (list != null) {
+                for (String name : list) {
+                    names.add(name);
+                }
+            }
+            return names;
+        }
+
         public boolean renameToPath(String fileName) {
             return file.renameTo(new File(fileName));
         }
@@ -303,7 +315,7 @@ public class FileHelper {
                 ensureExists();
             }
 
-            return FileIo.write(file).save(text);
+            return FileIo.write(file).writeAndClose(text);
         }
 
         public String getParentPath() {
@@ -324,7 +336,7 @@ public class FileHelper {
                 ensureExists();
             }
 
-            return FileIo.read(file).asText();
+            return FileIo.read(file).getContent();
         }
 
         public ArrayList<String> readLines() {
@@ -333,7 +345,7 @@ public class FileHelper {
                 ensureExists();
             }
 
-            return FileIo.read(file).asLines();
+            return FileIo.read(file).getLines();
         }
 
     }
@@ -363,7 +375,7 @@ public class FileHelper {
         /**
          * True when the directory already exists, even if it is a plain file.
          */
-        public boolean createDirs() {
+        public boolean create() {
             boolean successful = true;
 
             if (!dir.exists()) {

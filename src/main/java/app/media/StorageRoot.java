@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Profile is an inner class, so every Profile needs this lazily created holder instance behind it.
+ * StorageDirectory is an inner class, so every StorageDirectory needs this lazily created holder instance behind it.
  */
 public class StorageRoot {
     private static StorageRoot instance;
@@ -22,10 +22,10 @@ public class StorageRoot {
     }
 
     /**
-     * Returns a Profile over the app's asset URL. It does not touch the file system and never
+     * Returns a StorageDirectory over the app's asset URL. It does not touch the file system and never
      * throws.
      */
-    public static Profile getFolder(Context context) {
+    public static StorageDirectory getFolder(Context context) {
         if (instance == null) {
             instance = new StorageRoot();
         }
@@ -37,7 +37,7 @@ public class StorageRoot {
      * Overloads that take a Context build under the app's internal files directory and do not
      * check external storage.
      */
-    public static Profile getFolder(Context context, String folderName) throws Exception {
+    public static StorageDirectory getFolder(Context context, String folderName) throws Exception {
         if (instance == null) {
             instance = new StorageRoot();
         }
@@ -45,7 +45,7 @@ public class StorageRoot {
         return instance.createFolder(folderName, null, null, false, context);
     }
 
-    public static Profile getFolder(Context context, String folderName, String subFolderName) throws Exception {
+    public static StorageDirectory getFolder(Context context, String folderName, String subFolderName) throws Exception {
         if (instance == null) {
             instance = new StorageRoot();
         }
@@ -53,7 +53,7 @@ public class StorageRoot {
         return instance.createFolder(folderName, subFolderName, null, false, context);
     }
 
-    public static Profile getFolder(Context context, String folderName, String subFolderName, String intermediateFolderName) throws Exception {
+    public static StorageDirectory getFolder(Context context, String folderName, String subFolderName, String intermediateFolderName) throws Exception {
         if (instance == null) {
             instance = new StorageRoot();
         }
@@ -64,7 +64,7 @@ public class StorageRoot {
     /**
      * Overloads without a Context build under external storage and throw when it is not mounted.
      */
-    public static Profile getFolder(String folderName) throws Exception {
+    public static StorageDirectory getFolder(String folderName) throws Exception {
         if (instance == null) {
             instance = new StorageRoot();
         }
@@ -72,7 +72,7 @@ public class StorageRoot {
         return instance.createFolder(folderName, null, null, true, null);
     }
 
-    public static Profile getFolder(String folderName, String subFolderName) throws Exception {
+    public static StorageDirectory getFolder(String folderName, String subFolderName) throws Exception {
         if (instance == null) {
             instance = new StorageRoot();
         }
@@ -80,7 +80,7 @@ public class StorageRoot {
         return instance.createFolder(folderName, subFolderName, null, true, null);
     }
 
-    public static Profile getFolder(String folderName, String subFolderName, String intermediateFolderName) throws Exception {
+    public static StorageDirectory getFolder(String folderName, String subFolderName, String intermediateFolderName) throws Exception {
         if (instance == null) {
             instance = new StorageRoot();
         }
@@ -88,11 +88,11 @@ public class StorageRoot {
         return instance.createFolder(folderName, subFolderName, intermediateFolderName, true, null);
     }
 
-    private Profile createFolder(String folderName, String subFolderName, String intermediateFolderName, boolean isExternal, Context context) throws Exception {
-        return new Profile(folderName, subFolderName, intermediateFolderName, isExternal, context);
+    private StorageDirectory createFolder(String folderName, String subFolderName, String intermediateFolderName, boolean isExternal, Context context) throws Exception {
+        return new StorageDirectory(folderName, subFolderName, intermediateFolderName, isExternal, context);
     }
 
-    public static Profile getCameraFolder(Context context) throws Exception {
+    public static StorageDirectory getCameraFolder(Context context) throws Exception {
         if (instance == null) {
             instance = new StorageRoot();
         }
@@ -100,27 +100,27 @@ public class StorageRoot {
         return instance.createCameraFolder(context);
     }
 
-    private Profile createCameraFolder(Context context) throws Exception {
-        return new Profile(context, true);
+    private StorageDirectory createCameraFolder(Context context) throws Exception {
+        return new StorageDirectory(context, true);
     }
 
-    private Profile createInternalFolder(Context context) {
-        return new Profile(context);
+    private StorageDirectory createInternalFolder(Context context) {
+        return new StorageDirectory(context);
     }
 
-    public class Profile {
+    public class StorageDirectory {
         public static final String TXT_EXTENSION = ".txt";
         public static final String JPG_EXTENSION = ".jpg";
         public static final String PNG_EXTENSION = ".png";
 
         /**
-         * This is null for Profiles built by the overloads without a Context, so scanFile needs
+         * This is null for StorageDirectories built by the overloads without a Context, so scanFile needs
          * one built with a Context.
          */
         private Context context;
         private String path;
 
-        private Profile(Context context) {
+        private StorageDirectory(Context context) {
             this.context = context;
             this.path = "file:///android_asset/";
         }
@@ -128,7 +128,7 @@ public class StorageRoot {
         /**
          * Throws when external storage is not mounted or DCIM/Camera cannot be created.
          */
-        private Profile(Context context, boolean isCamera) throws Exception {
+        private StorageDirectory(Context context, boolean isCamera) throws Exception {
             this.context = context;
             this.path = "file://android_asset/";
 
@@ -147,7 +147,7 @@ public class StorageRoot {
          * Throws when external storage is needed but not mounted, or when the resulting directory
          * cannot be created.
          */
-        private Profile(String folderName, String subFolderName, String intermediateFolderName, boolean isExternal, Context context) throws Exception {
+        private StorageDirectory(String folderName, String subFolderName, String intermediateFolderName, boolean isExternal, Context context) throws Exception {
             this.context = context;
 
             File baseDir;
@@ -181,7 +181,7 @@ public class StorageRoot {
         }
 
         public Bitmap loadBitmap(String fileName) {
-            return BitmapHelper.decodeOptions(FileHelper.file(path, fileName).getPath()).toBitmap();
+            return BitmapHelper.decodeOptions(FileHelper.file(path, fileName).getPath()).getBitmap2();
         }
 
         /**
@@ -231,11 +231,11 @@ public class StorageRoot {
         }
 
         public boolean saveBitmap(String fileName, Bitmap bitmap) {
-            return BitmapHelper.fromBitmap(bitmap).write(FileHelper.file(path, fileName).getPath());
+            return BitmapHelper.fromBitmap(bitmap).savePng(FileHelper.file(path, fileName).getPath());
         }
 
         public boolean renameFile(String fileName, String newFileName) {
-            return FileHelper.file(path, fileName).renameTo(newFileName);
+            return FileHelper.file(path, fileName).renameToSibling(newFileName);
         }
 
         public String getDirectoryPath() {
@@ -247,11 +247,11 @@ public class StorageRoot {
         }
 
         public boolean saveBitmapEncoded(String fileName, Bitmap bitmap) {
-            return BitmapHelper.fromBitmap(bitmap).writeEncoded(FileHelper.file(path, fileName).getPath());
+            return BitmapHelper.fromBitmap(bitmap).saveJpeg(FileHelper.file(path, fileName).getPath());
         }
 
         public boolean copyFile(String fileName, String destinationFile) {
-            return FileHelper.file(path, fileName).copyTo(destinationFile);
+            return FileHelper.file(path, fileName).copyToPath(destinationFile);
         }
 
         public File getFile() {
@@ -259,11 +259,11 @@ public class StorageRoot {
         }
 
         public boolean isDirectory(String folderName) {
-            return FileHelper.file(path, folderName).isDirectory();
+            return FileHelper.file(path, folderName).getFile().isDirectory();
         }
 
         public boolean moveFile(String fileName, String destinationFile) {
-            return FileHelper.file(path, fileName).moveTo(destinationFile);
+            return FileHelper.file(path, fileName).renameToPath(destinationFile);
         }
 
         /**
@@ -308,7 +308,7 @@ public class StorageRoot {
         }
 
         public String getAbsolutePath(String fileName) {
-            return FileHelper.file(path, fileName).getAbsolutePath();
+            return FileHelper.file(path, fileName).getFile().getAbsolutePath();
         }
 
         /**
@@ -339,7 +339,7 @@ public class StorageRoot {
         }
 
         public File getFileObject(String fileName) {
-            return FileHelper.file(path, fileName).toFile();
+            return FileHelper.file(path, fileName).getFile();
         }
 
         public String getFilePathByName(String fileName) {
@@ -355,7 +355,7 @@ public class StorageRoot {
         }
 
         public boolean isFile(String fileName) {
-            return FileHelper.file(path, fileName).isFile();
+            return FileHelper.file(path, fileName).getFile().isFile();
         }
     }
 }

@@ -1,0 +1,43 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class FileHelpersTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void writesCopiesListsReadsAndDeletesFiles() throws Exception {
+        String base = StorageProvider.getInstance(context).getPath();
+        assertTrue(FileHelper.directory(base, "box/inner").create());
+        FileHelper.FileWrapper note = FileHelper.file(base + "/box", "note.txt");
+        assertTrue(note.writeText("one\ntwo"));
+        assertTrue(note.copyToSibling("copy.txt"));
+        assertEquals(Arrays.asList("one\n", "two\n"), FileHelper.file(base + "/box/copy.txt").readLines());
+        InputStream in = StreamProvider.open(context, base + "/box/copy.txt").openStream();
+        assertEquals('o', in.read());
+        in.close();
+        ArrayList<String> names = FileHelper.file(base, "box").listNames();
+        Collections.sort(names);
+        assertEquals(Arrays.asList("copy.txt", "inner", "note.txt"), names);
+        assertFalse(FileHelper.file(base + "/box/none.txt").copyToPath(base + "/x.txt"));
+        assertTrue(FileHelper.file(base, "box").deleteAll());
+        assertFalse(new File(base, "box").exists());
+    }
+}
