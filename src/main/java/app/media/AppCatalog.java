@@ -109,7 +109,7 @@ public class AppCatalog
             // package below.
             List<PackageInfo> packages = manager.getInstalledPackages(PackageManager.GET_META_DATA);
 
-            Stopwatch.getInstance().start("packages");
+            Stopwatch.newSession().logLap("packages");
 
             entries = new ArrayList<AppEntry>();
 

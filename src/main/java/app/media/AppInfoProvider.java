@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.net.TrafficStats;
+import android.telephony.TelephonyManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,10 @@ public class AppInfoProvider {
 
     private AppInfoProvider() {
         // Use methods
+    }
+
+    public static DeviceAppLister from(Context context) {
+        return forDevice(context);
     }
 
     public static DeviceAppLister forDevice(Context context) {
@@ -163,7 +168,7 @@ public class AppInfoProvider {
          */
         public ArrayList<String> getAppsFiltered(Context context, boolean lenient) {
 
-            return AppPackages.packageQuery(this.context).getPackages(lenient);
+            return AppPackages.packageQuery(this.context).listInstalled(lenient);
 
         }
 
@@ -173,7 +178,7 @@ public class AppInfoProvider {
 
         }
 
-        public String getOwnAppLabel() {
+        public String getAppName() {
 
             return ApkResolver.of(context, context.getPackageName()).getLabel();
 
@@ -183,6 +188,40 @@ public class AppInfoProvider {
 
             return context.getPackageName();
 
+        }
+
+        // The names other callers use: the package name as id, share target and storage folder,
+        // and the version code as level.
+        public String getId() {
+            return getPackageName3();
+        }
+
+        public String getTarget() {
+            return getPackageName3();
+        }
+
+        public String getRootPath() {
+            return getPackageName3();
+        }
+
+        public int getLevel() {
+            return getVersionCode();
+        }
+
+        /** The network operator's name, "" without telephony. */
+        public String getCarrier() {
+            TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            return manager == null ? "" : manager.getNetworkOperatorName();
+        }
+
+        /** True when Google Play installed this app. */
+        public boolean isPlayStoreInstall() {
+            try {
+                return "com.android.vending".equals(packageManager.getInstallerPackageName(getPackageName3()));
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                return false;
+            }
         }
 
         public String getTopPackage() {
@@ -424,6 +463,15 @@ public class AppInfoProvider {
                 return false;
             }
             return !(installerPackageName == null);
+        }
+
+        public boolean isInstalled() {
+            try {
+                packageManager.getPackageInfo(packageName, 0);
+                return true;
+            } catch (PackageManager.NameNotFoundException e) {
+                return false;
+            }
         }
 
         public boolean isAllowed() {

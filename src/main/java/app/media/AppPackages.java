@@ -196,5 +196,18 @@ public class AppPackages
             // unlike listInstalled, which also checks FLAG_UPDATED_SYSTEM_APP.
             return info != null && (info.applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM)) == ApplicationInfo.FLAG_SYSTEM;
         }
+
+        /**
+         * True when the package was found and every permission it requests is granted.
+         */
+        public boolean isAllowed()
+        {
+            if (info == null) return false;
+            if (info.requestedPermissionsFlags == null) return true;
+            for (int flags : info.requestedPermissionsFlags) {
+                if ((flags & PackageInfo.REQUESTED_PERMISSION_GRANTED) == 0) return false;
+            }
+            return true;
+        }
     }
 }

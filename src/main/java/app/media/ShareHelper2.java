@@ -101,7 +101,7 @@ public class ShareHelper2 {
             intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
 
-            subject = AppInfoProvider.forDevice(context).getTitle() + " " + appName;
+            subject = AppInfoProvider.forDevice(context).getAppName() + " " + appName;
             // The link uses this app's own package name, not appName.
             storeUrl = "https://play.google.com/store/apps/details?id="+context.getPackageName();
 
