@@ -89,9 +89,9 @@ public class SwipeDetector2 {
             if (this.context != null) {
                 // The absolute value is truncated to int before conversion, so a velocity of
                 // -912.7 is classified as 912.
-                int speed = DimensionHelper.of(this.context, ((int) Math.abs(velocity))).getValue();
+                int speed = DimensionHelper.of(this.context, ((int) Math.abs(velocity))).intValue();
                 // Below 800 is slow, above 1700 is fast, and 800 to 1700 inclusive is medium.
-                this.speedLevel = speed < 800 ? SwipeDetector2.SPEED_SLOW : (DimensionHelper.of(this.context, ((int) Math.abs(velocity))).getValue() > 1700 ? SwipeDetector2.SPEED_FAST : SwipeDetector2.SPEED_MEDIUM);
+                this.speedLevel = speed < 800 ? SwipeDetector2.SPEED_SLOW : (DimensionHelper.of(this.context, ((int) Math.abs(velocity))).intValue() > 1700 ? SwipeDetector2.SPEED_FAST : SwipeDetector2.SPEED_MEDIUM);
             }
         }
 
@@ -103,7 +103,7 @@ public class SwipeDetector2 {
             // Deltas are truncated to int, so sub-pixel moves count as zero.
             int deltaX = ((int) (endEvent.getX() - startEvent.getX()));
             int deltaY = ((int) (endEvent.getY() - startEvent.getY()));
-            this.angle = AngleCalculator.of(deltaX, deltaY).getAngle();
+            this.angle = AngleCalculator.angleOf(deltaX, deltaY).angleDegrees();
             if (deltaX >= 0 && deltaY >= 0) {
                 if (Math.abs(deltaX) < Math.abs(deltaY)) {
                     this.direction = SwipeDetector2.DIRECTION_DOWN;
