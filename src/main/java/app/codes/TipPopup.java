@@ -138,13 +138,13 @@ public class TipPopup {
          * amount as a positive offset. Each call replaces the previous offset.
          */
         public TipPopupBuilder setOffsetStart(int dpX) {
-            float px = -DimenHelper.create(context).dpToPx(dpX);
+            float px = -ScreenMetricsHelper.create(context).dpToPx(dpX);
             ((TipPopupView) popup).setOffsetX(px);
             return this;
         }
 
         public TipPopupBuilder setOffsetEnd(int dpX) {
-            float px = DimenHelper.create(context).dpToPx(dpX);
+            float px = ScreenMetricsHelper.create(context).dpToPx(dpX);
             ((TipPopupView) popup).setOffsetX(px);
             return this;
         }
