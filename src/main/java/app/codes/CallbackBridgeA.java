@@ -14,7 +14,7 @@ class CallbackBridgeA implements SlideBuilder.SlideAnimator.SlideCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onEnd() {
         // Dismisses the popup helper once the slide animation completes.
         owner.helper.dismiss();
     }

@@ -14,7 +14,7 @@ class CallbackBridgeB implements ScaleBuilder.ScaleAnimator.ScaleCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onEnd() {
         // Dismisses the popup helper once the scale animation completes.
         owner.helper.dismiss();
     }

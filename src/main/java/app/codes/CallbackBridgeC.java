@@ -14,7 +14,7 @@ class CallbackBridgeC implements FadeInBuilder.FadeInAnimator.FadeInCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onEnd() {
         // Dismisses the popup helper once the fade-in animation completes.
         owner.helper.dismiss();
     }

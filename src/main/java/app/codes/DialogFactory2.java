@@ -9,7 +9,8 @@ import android.widget.ProgressBar;
 import app.R;
 import app.media.DoubleEmitter;
 import app.media.StringUtils;
-import app.ui.BaseDialogView;
+import app.checker.ThemeColors;
+import app.grid.popup.BaseContentHolder;
 
 public class DialogFactory2 {
     private DialogFactory2() {}
@@ -34,7 +35,7 @@ public class DialogFactory2 {
         private DialogBuilder(Context context, String title, int successCount, int failCount) {
             this.context = context;
             loadingView=new LoadingView(context).setTitle(title);
-            contentView = loadingView.getView();
+            contentView = loadingView.getContainer();
             dialogBuilder = new AlertDialog.Builder(context);
             dialogBuilder.setView(contentView).setCancelable(false);
             dialog = dialogBuilder.create();
@@ -104,7 +105,7 @@ public class DialogFactory2 {
         }
     }
 
-    public static class LoadingView extends BaseDialogView {
+    public static class LoadingView extends BaseContentHolder {
         private ViewFactory.ViewBuilder popupView;
         private ViewFactory.ViewBuilder titleBar;
         private ViewFactory.ViewBuilder iconBar;
@@ -118,10 +119,10 @@ public class DialogFactory2 {
         @Override public int getLayoutId(){return R.layout.mcu_dialog_loading;}
 
         private void initViews() {
-            popupView = ViewFactory.layout(context, view, R.id.linPop);
-            titleBar = ViewFactory.text(context, view, R.id.relTitle, R.id.textTitle).setTextAlpha(AppTheme.getInstance().getTextAlpha());
-            iconBar = ViewFactory.button(context, view, R.id.relIcon, R.id.btnIcon);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+            popupView = ViewFactory.layout(context, container, R.id.linPop);
+            titleBar = ViewFactory.text(context, container, R.id.relTitle, R.id.textTitle).setTextAlpha(ThemeColors.getPalette(context).getTextAlpha());
+            iconBar = ViewFactory.button(context, container, R.id.relIcon, R.id.btnIcon);
+            progressBar = (ProgressBar) container.findViewById(R.id.progressBar);
         }
 
         public LoadingView setIcon(int drawable) {

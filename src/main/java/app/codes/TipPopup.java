@@ -8,7 +8,7 @@ import app.animation.FadeInBuilder;
 import app.animation.ScaleBuilder;
 import app.animation.SlideBuilder;
 import app.grid.popup.BaseContentHolder;
-import app.game.ui.timing.TaskScheduler;
+import app.media.TaskScheduler;
 
 /**
  * Keeps one lazily created instance because TipPopupBuilder and TipPopupView are inner classes and
@@ -102,19 +102,19 @@ public class TipPopup {
         private void showByMode() {
             if (mode == MODE_ONE) {
                 SlideBuilder
-                        .start(layout.getContainer(), distance)
-                        .setListener(new CallbackBridgeA(this));
+                        .slide(layout.getContainer(), distance)
+                        .start(new CallbackBridgeA(this));
             } else if (mode == MODE_TWO) {
                 ScaleBuilder
-                        .start(layout.getContainer(), distance)
-                        .setListener(new CallbackBridgeB(this));
+                        .scale(layout.getContainer(), distance)
+                        .start(new CallbackBridgeB(this));
             } else if (mode == MODE_THREE) {
                 FadeInBuilder
-                        .start(layout.getContainer(), distance)
-                        .setListener(new CallbackBridgeC(this));
+                        .fadeIn(layout.getContainer(), distance)
+                        .start(new CallbackBridgeC(this));
             } else {
                 // With the default mode of 0, the value is used as a delay in seconds.
-                TaskScheduler.delaySeconds(distance).setListener(new CallbackBridgeD(this));
+                TaskScheduler.delaySeconds(distance).start(new CallbackBridgeD(this));
             }
         }
 
