@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.common.g_2;
-import com.google.android.gms.common.internal.j;
+import com.google.android.gms.common.internal.ErrorTexts;
 
 import java.util.LinkedList;
 
@@ -91,8 +91,8 @@ public abstract class LifecycleDelegate<T extends LifecycleCallbacks> {
 
 		Context context = frameLayout.getContext();
 		final int error = util.d(context);
-		final String errText = j.b(context, error);
-		final String btnText = j.a(context, error);
+		final String errText = ErrorTexts.b(context, error);
+		final String btnText = ErrorTexts.a(context, error);
 
 		LinearLayout container = new LinearLayout(frameLayout.getContext());
 		container.setOrientation(LinearLayout.VERTICAL);

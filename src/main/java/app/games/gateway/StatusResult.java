@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.s;
 final class StatusResult implements s {
     private final Status status;
 
-    StatusResult(StatusBaseCall call, Status status) {
+    StatusResult(GamesCallBase call, Status status) {
         this.status = status;
     }
 

@@ -123,7 +123,7 @@ public abstract class GamesClient extends PreferenceStore {
             } else {
                 requestCount(i, false);
             }
-            Async.newBuilder().a(.03);
+            Async.newBuilder().delay(.03);
         }
     }
 

@@ -6,12 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.games.gateway.Kb;
+import app.games.gateway.GamesClientBuilder;
 
 /**
  * Each method wraps a one-off task object and returns the pending result of that task.
  */
-public class h extends Kb {
+public class h extends GamesClientBuilder {
 
 	h(@android.support.annotation.D Activity activity, @android.support.annotation.D e.a_2 options) {
 		super(activity, options);

@@ -3,9 +3,9 @@ package com.google.android.gms.games;
 import android.app.Activity;
 import android.content.Context;
 
-import app.games.gateway.Kb;
+import app.games.gateway.GamesClientBuilder;
 
-public class k extends Kb {
+public class k extends GamesClientBuilder {
 
     /**
      * Both static converters are shared by every call to l(), so they must hold no per-call state.

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.games.gateway.Kb;
+import app.games.gateway.GamesClientBuilder;
 
-public class m extends Kb {
+public class m extends GamesClientBuilder {
 
 	/**
 	 * A single static converter, shared by both invitation loaders below.

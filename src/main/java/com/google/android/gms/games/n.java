@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.games.gateway.Kb;
+import app.games.gateway.GamesClientBuilder;
 
 /**
  * Client for interacting with the leaderboards in a game.
  */
-public class n extends Kb {
+public class n extends GamesClientBuilder {
 
     /**
      * Result delivered when loading the metadata or scores for a leaderboard.
@@ -65,25 +65,25 @@ public class n extends Kb {
     /**
      * Used only by the load of the signed-in player's own score.
      */
-    private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.a.j.b_2, com.google.android.gms.games.a.e> m_2 = new D();
+    private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.a.j.b_2, com.google.android.gms.games.a.e> m_2 = new PlayerScoreConverter();
     /**
      * Used with n by both rank lookups, the tagged one and the untagged one.
      */
-    private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.a.j.d, com.google.android.gms.games.a.k> o = new F();
+    private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.a.j.d, com.google.android.gms.games.a.k> o = new SubmissionConverter();
 
     /**
      * Used with l only by the single-leaderboard metadata load.
      */
-    private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.a.j.a_2, com.google.android.gms.games.a.a_2> k = new N();
+    private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.a.j.a_2, com.google.android.gms.games.a.a_2> k = new LeaderboardConverter();
     /**
      * Passed only alongside k, to the metadata load that takes two handlers.
      */
-    private static final com.google.android.gms.games.internal.u<com.google.android.gms.games.a.j.a_2> l = new com.google.android.gms.games.O();
+    private static final com.google.android.gms.games.internal.u<com.google.android.gms.games.a.j.a_2> l = new com.google.android.gms.games.MetadataReleaser();
 
     /**
      * Used with o by both rank lookups.
      */
-    private static final com.google.android.gms.games.internal.v n = new E();
+    private static final com.google.android.gms.games.internal.v n = new SubmitStatusChecker();
 
     /**
      * Every score page load resolves through p, so all of them yield n.a_2.
@@ -93,7 +93,7 @@ public class n extends Kb {
     /**
      * Used only by the load of metadata for all leaderboards.
      */
-    private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.a.j.a_2, com.google.android.gms.games.a.b_2> j = new M();
+    private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.a.j.a_2, com.google.android.gms.games.a.b_2> j = new LeaderboardsConverter();
 
     n(@android.support.annotation.D Activity activity, @android.support.annotation.D e.a_2 options) {
         super(activity, options);
@@ -110,7 +110,7 @@ public class n extends Kb {
      */
     public c.e.b.a.l.l<Intent> a(@android.support.annotation.D final String leaderboardId) {
         // Intent requests go through b. Score submissions go through c instead.
-        return b(new H(this, leaderboardId));
+        return b(new LeaderboardIntentCall(this, leaderboardId));
     }
 
     /**
@@ -120,7 +120,7 @@ public class n extends Kb {
      * @param span          The time span to display.
      */
     public c.e.b.a.l.l<Intent> a(@android.support.annotation.D final String leaderboardId, final int span) {
-        return b(new I(this, leaderboardId, span));
+        return b(new LeaderboardSpanIntentCall(this, leaderboardId, span));
     }
 
     /**
@@ -132,7 +132,7 @@ public class n extends Kb {
      */
     public c.e.b.a.l.l<Intent> a(@android.support.annotation.D final String leaderboardId, final int span, final int leaderboardCollection) {
         // The span and collection are passed through unchanged, with no range check here.
-        return b(new J(this, leaderboardId, span, leaderboardCollection));
+        return b(new LeaderboardCollectionIntentCall(this, leaderboardId, span, leaderboardCollection));
     }
 
     /**
@@ -223,7 +223,7 @@ public class n extends Kb {
      */
     public void a(@android.support.annotation.D final String leaderboardId, final long score) {
         // No task is returned, so the caller learns neither success nor failure of the submission.
-        c(new K(this, leaderboardId, score));
+        c(new SubmitScoreCall(this, leaderboardId, score));
     }
 
     /**

@@ -3,12 +3,12 @@ package com.google.android.gms.games;
 import android.app.Activity;
 import android.content.Context;
 
-import app.games.gateway.Kb;
+import app.games.gateway.GamesClientBuilder;
 
 /**
  * Client for clearing notifications in a game.
  */
-public class p extends Kb {
+public class p extends GamesClientBuilder {
 
     public static final int j = 1;
     public static final int k = 2;
@@ -37,7 +37,7 @@ public class p extends Kb {
      * @param notificationType the type of notifications to clear
      */
     public c.e.b.a.l.l<Void> a(final int notificationType) {
-        return c(new P(this, notificationType));
+        return c(new ClearNotificationsCall(this, notificationType));
     }
 
     /**

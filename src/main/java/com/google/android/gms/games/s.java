@@ -3,7 +3,7 @@ package com.google.android.gms.games;
 import android.app.Activity;
 import android.content.Context;
 
-import app.games.gateway.Kb;
+import app.games.gateway.GamesClientBuilder;
 
 import com.google.android.gms.games.stats.PlayerStats;
 
@@ -11,12 +11,12 @@ import com.google.android.gms.games.stats.PlayerStats;
  * Client for interacting with the stats service in a game.
  */
 
-public class s extends Kb {
+public class s extends GamesClientBuilder {
 
     /**
      * Used only by the player stats load below.
      */
-    private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.stats.b_2.a_2, PlayerStats> j = new com.google.android.gms.games.U();
+    private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.stats.b_2.a_2, PlayerStats> j = new com.google.android.gms.games.StatsConverter();
 
     s(@android.support.annotation.D Activity activity, @android.support.annotation.D e.a_2 options) {
         super(activity, options);

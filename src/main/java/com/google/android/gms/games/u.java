@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.games.gateway.Kb;
+import app.games.gateway.GamesClientBuilder;
 
 /**
  * Client for loading and searching players in a game.
  */
-public class u extends Kb {
+public class u extends GamesClientBuilder {
 
     /**
      * Used with l only by the single-player load.
@@ -74,7 +74,7 @@ public class u extends Kb {
      * @return Intent for compare profile screen
      */
     public c.e.b.a.l.l<Intent> a(@android.support.annotation.D final Player player) {
-        return b(new X(this, player));
+        return b(new PlayerProfileIntentCall(this, player));
     }
 
     /**
@@ -107,14 +107,14 @@ public class u extends Kb {
      */
     public c.e.b.a.l.l<Player> k() {
         // Returns the Player directly, not wrapped in b_2.
-        return b(new W(this));
+        return b(new CurrentPlayerCall(this));
     }
 
     /**
      * Returns the currently signed-in player's ID.
      */
     public c.e.b.a.l.l<String> l() {
-        return b(new V(this));
+        return b(new CurrentPlayerIdCall(this));
     }
 
     /**

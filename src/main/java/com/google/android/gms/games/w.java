@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.games.gateway.Kb;
+import app.games.gateway.GamesClientBuilder;
 
 import com.google.android.gms.games.multiplayer.realtime.Room;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Client for interacting with real-time rooms and invitations in a game.
  */
-public class w extends Kb {
+public class w extends GamesClientBuilder {
 
     /**
      * Callback that may be passed along with a reliable message.

@@ -8,8 +8,8 @@ public abstract interface x
      * Predefined comparisons; y uses a when none is given.
      */
     public static a_2 a = new C();
-    public static a_2 b = new D();
-    public static a_2 c = new E();
+    public static a_2 b = new PrefixComparison();
+    public static a_2 c = new EqualsComparison();
 
     public static abstract interface a_2
     {

@@ -2,9 +2,9 @@ package com.google.android.gms.common.internal;
 
 import android.content.Context;
 
-/** Stand-in for Play services' connection error texts (message and button label per error code). */
-public final class j {
-	private j() {
+/** Stand-in for Play services' connection error texts (obfuscated j; named apart from J): message and button label per error code. */
+public final class ErrorTexts {
+	private ErrorTexts() {
 	}
 
 	/** Button label. */

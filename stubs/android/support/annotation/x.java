@@ -1,0 +1,15 @@
+package android.support.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for the support library's @IntRange under its obfuscated name (marker only). */
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD, ElementType.LOCAL_VARIABLE})
+public @interface x {
+    long from() default Long.MIN_VALUE;
+
+    long to() default Long.MAX_VALUE;
+}
