@@ -139,7 +139,7 @@ public class GooglePlayManager {
         }
 
         public void ensureSignedIn() {
-            signInSilently();
+            signIn();
         }
 
         public void loadAllCounts() {

@@ -251,7 +251,7 @@ public abstract class GamesClient extends PreferenceStore {
         if (leaderboardsClient == null) {
             return false;
         }
-        leaderboardsClient.a(getResourceString(index), score);
+        leaderboardsClient.a(getResourceString(index), (long) score);
         return true;
     }
 
