@@ -31,7 +31,7 @@ public class BillingFactoryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, result[0]);
 
-        ProductCatalog.Product noAds = new ProductCatalog.Product("inapp2990");
+        ProductCatalog.Product noAds = new ProductCatalog.Product();
         BillingFactory.create(context).purchaseWithHandler(noAds, value -> result[0] = value);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, result[0]);
@@ -52,7 +52,7 @@ public class BillingFactoryTest {
         assertEquals(1, result[0]);
 
         InAppBillingService.setPurchase(context, "inapp2990");
-        ProductCatalog.Product noAds = new ProductCatalog.Product("inapp2990");
+        ProductCatalog.Product noAds = new ProductCatalog.Product();
         try {
             BillingFactory.create(context).purchaseWithHandler(noAds, value -> result[0] = value);
             shadowOf(Looper.getMainLooper()).idle();
