@@ -15,7 +15,7 @@ public class AlertHelper {
 
 	public AlertHelper(Context context, int layoutId, boolean cancelable) {
 		this.context = context;
-		this.contentView = LayoutFactory2.inflateLayout(context,layoutId).getRoot();
+		this.contentView = LayoutFactory2.inflateLayout(context,layoutId).getViewGroup();
 		this.cancelable = cancelable;
 	}
 

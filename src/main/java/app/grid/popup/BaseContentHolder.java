@@ -21,7 +21,7 @@ public abstract class BaseContentHolder {
 		this.context = context;
 		// getLayoutId runs inside this constructor before subclass fields are initialised, so it
 		// must not depend on them.
-		this.container = LayoutFactory2.inflateLayout(context, this.getLayoutId()).getRoot();
+		this.container = LayoutFactory2.inflateLayout(context, this.getLayoutId()).getViewGroup();
 	}
 
 	public BaseContentHolder attachTo(View target){

@@ -24,7 +24,7 @@ public class DialogHelper {
 
 	public DialogHelper(Context context, int layoutId, boolean cancelable) {
 		this.context = context;
-		this.contentView = LayoutFactory2.inflateLayout(context, layoutId).getRoot();
+		this.contentView = LayoutFactory2.inflateLayout(context, layoutId).getViewGroup();
 		this.cancelable = cancelable;
 	}
 
@@ -40,7 +40,7 @@ public class DialogHelper {
 	 * with.
 	 */
 	public void setContentLayout(int layoutId) {
-		this.contentView = LayoutFactory2.inflateLayout(context, layoutId).getRoot();
+		this.contentView = LayoutFactory2.inflateLayout(context, layoutId).getViewGroup();
 	}
 
 	public void setSoftInput(boolean softInput) {

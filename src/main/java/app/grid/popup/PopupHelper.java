@@ -36,7 +36,7 @@ public class PopupHelper {
 		this.showAbove = shouldShowAbove;
 		this.marginRes = marginRes;
 
-		contentView = LayoutFactory2.inflateLayout(context, layoutId).getRoot();
+		contentView = LayoutFactory2.inflateLayout(context, layoutId).getViewGroup();
 		// containerId is a layout resource that is inflated into contentView; container then
 		// refers to that inner layout.
 		inflateInto((ViewGroup) contentView, containerId);
@@ -49,7 +49,7 @@ public class PopupHelper {
 		this.anchor = anchor;
 		this.showAbove = shouldShowAbove;
 		this.marginRes = marginRes;
-		container = LayoutFactory2.inflateLayout(context,layoutId).getRoot();
+		container = LayoutFactory2.inflateLayout(context,layoutId).getViewGroup();
 		popup = new PopupWindow(container, -1, -2);
 	}
 
