@@ -69,6 +69,13 @@ public class CounterFactory {
             return this;
         }
 
+        /**
+         * Counts up to data on the button, as animateDecrease (the caller's name for it).
+         */
+        public Builder countTo(ViewFactory.ViewBuilder textHolder, int data, Listener callback) {
+            return animateDecrease(textHolder, data, callback);
+        }
+
         public interface Listener {
             void onValue(int value);
         }
