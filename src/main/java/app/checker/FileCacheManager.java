@@ -91,7 +91,7 @@ public class FileCacheManager {
         }
 
         public String replaceSdcardName(String json) {
-            String sdcardName = JsonParser.fromString(json).get("sdcardName").asString();
+            String sdcardName = JsonParser.fromString(json).select("sdcardName").asString();
             String me = store.getExternalStoragePath();
             // The search string is sdcardName with each slash written as "\/", so only the escaped
             // form in the JSON is matched. For example, /mnt/a is searched as \/mnt\/a.

@@ -345,7 +345,7 @@ public class ContactLookup {
 
         public void applyLimit(int limit) {
             Cursor cursor = CursorUtils.query(context, getUri(), null, null, null, null);
-            CursorUtils.applyLimit(cursor, limit);
+            CursorUtils.logCursorRows(cursor, limit);
             cursor.close();
         }
 

@@ -16,7 +16,7 @@ import java.util.HashMap;
  */
 public final class CursorUtils
 {
-	public static Cursor query2(Context ct, Uri uri, String[] projection,
+	public static Cursor query(Context ct, Uri uri, String[] projection,
 			String selection, String[] selectionArgs, String sortOrder) {
 		 return ct.getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
 		}

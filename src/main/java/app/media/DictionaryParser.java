@@ -85,7 +85,7 @@ public class DictionaryParser {
                         if (!exactMatch) channel.getItems().add(item);
                         else if (item != null) channel.getItems().add(item);
                     } else {
-                        XmlReaderFactory.getReader(xmlParser).skip();
+                        XmlReaderFactory.getReader(xmlParser).skipElement();
                     }
                 }
                 return this;
@@ -166,7 +166,7 @@ public class DictionaryParser {
                             item.getSenses().add(sense);
                         }
                     } else {
-                        XmlReaderFactory.getReader(xmlParser).skip();
+                        XmlReaderFactory.getReader(xmlParser).skipElement();
                     }
                 }
 
@@ -207,7 +207,7 @@ public class DictionaryParser {
                             flag = Sense.TYPE_OTHER;
                         }
                     } else {
-                        XmlReaderFactory.getReader(xmlParser).skip();
+                        XmlReaderFactory.getReader(xmlParser).skipElement();
                     }
                 }
             } catch (Exception e) {

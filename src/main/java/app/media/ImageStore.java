@@ -268,7 +268,7 @@ public class ImageStore {
 		public long deleteByData(String data)
 		{
 			ImageInfo request = null;
-			request = findByData(data);
+			request = getImageInfo(data);
 			if(request != null)
 			{
 				resolver.delete(getContentUri(), idSelection(request.getId()), null);
@@ -311,7 +311,7 @@ public class ImageStore {
 		public void applyLimit(int limit)
 		{
 			Cursor cursor = CursorUtils.query(context, getContentUri(), null, null, null, null);
-			CursorUtils.applyLimit(cursor, limit);
+			CursorUtils.logCursorRows(cursor, limit);
 			cursor.close();
 		}
 		
@@ -330,7 +330,7 @@ public class ImageStore {
 			return 0;
 		}
 		
-		public ImageInfo findByData(String data)
+		public ImageInfo getImageInfo(String data)
 		{
 			Cursor cursor = resolver.query(getContentUri(), getProjection(), dataSelection(data), null, limitSelection(1));
 			return readFirst(cursor);

@@ -87,7 +87,7 @@ public class JsonBuilderFactory {
                 if (data != null && data.size() > 0) {
                     JSONArray array = new JSONArray();
                     for (int i = 0; i < data.size(); i++) {
-                        array.put(i,JsonConverter.wrapValues(data.get(i)).toJsonObject());
+                        array.put(i,JsonUtil.getJsonBuilder().toJsonObject(data.get(i)));
                     }
                     root.put(key,array);
                 }

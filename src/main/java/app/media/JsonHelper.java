@@ -87,7 +87,7 @@ public class JsonHelper {
 
         public ArrayList<ContentValues> getContentValuesList(String key) {
             try {
-                return JsonConverter.wrapArray((JSONArray) jsonObject.get(key)).toContentValuesList();
+                return JsonUtil.getArrayParser().parse(((JSONArray) jsonObject.get(key)).toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -85,7 +85,7 @@ public final class JsonParser {
          */
         public ArrayList<ContentValues> toContentValues() {
             if (array != null) {
-                return JsonConverter.wrapArray(array).toContentValues();
+                return JsonUtil.getArrayParser().parse(array.toString());
             } else {
                 return null;
             }

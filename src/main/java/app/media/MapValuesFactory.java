@@ -12,15 +12,15 @@ public class MapValuesFactory {
 
     private MapValuesFactory() {}
 
-    public static MapValuesFactory.MapValues from(Map<String, Object> map) {
+    public static MapValuesFactory.MapValues of(Map<String, Object> map) {
         if (instance == null) {
             instance = new MapValuesFactory();
         }
 
-        return instance.of(map);
+        return instance.build(map);
     }
 
-    private MapValuesFactory.MapValues of(Map<String, Object> map) {
+    private MapValuesFactory.MapValues build(Map<String, Object> map) {
         return new MapValuesFactory.MapValues(map);
     }
 

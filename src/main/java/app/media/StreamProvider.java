@@ -23,10 +23,16 @@ public class StreamProvider {
         return new StreamProvider(context, source);
     }
 
-    public InputStream openStream() throws IOException {
-        if (source.startsWith("content:") || source.startsWith("file:")) {
-            return context.getContentResolver().openInputStream(Uri.parse(source));
+    /** Null when the source cannot be opened. */
+    public InputStream openStream() {
+        try {
+            if (source.startsWith("content:") || source.startsWith("file:")) {
+                return context.getContentResolver().openInputStream(Uri.parse(source));
+            }
+            return new FileInputStream(source);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
         }
-        return new FileInputStream(source);
     }
 }

@@ -16,15 +16,15 @@ class TickReceiver
         // Also counts the first tick; the final tick notifies with true before stop(), so the
         // listener sees the limit reached.
         if (intent.getAction().equals(owner.action)) {
-            owner.count++;
+            owner.repeatCount++;
 
             // Schedules the next tick before notifying, so a listener stopping the counter still
             // sees a pending schedule that stop must cancel.
-            if (owner.count < owner.limit) {
-                owner.scheduleNext();
-                if (owner.listener != null) owner.listener.onTick(owner.count, false);
+            if (owner.repeatCount < owner.count) {
+                owner.schedule();
+                if (owner.listener != null) owner.listener.onRepeat(owner.repeatCount, false);
             } else {
-                if (owner.listener != null) owner.listener.onTick(owner.count, true);
+                if (owner.listener != null) owner.listener.onRepeat(owner.repeatCount, true);
                 owner.stop();
             }
         }

@@ -231,23 +231,23 @@ public class VideoQuery {
         if (state == ENABLED) {
 
             try {
-                videoItem.setId(Long.parseLong(CursorReader.getString(cursor, MediaStore.MediaColumns._ID)));
-                videoItem.setPath(CursorReader.getString(cursor, MediaStore.MediaColumns.DATA));
-                videoItem.setLatitude(CursorReader.getDouble(cursor, MediaStore.Video.VideoColumns.LATITUDE));
-                videoItem.setLongitude(CursorReader.getDouble(cursor, MediaStore.Video.VideoColumns.LONGITUDE));
+                videoItem.setId(Long.parseLong(CursorUtils.getString(cursor, MediaStore.MediaColumns._ID)));
+                videoItem.setPath(CursorUtils.getString(cursor, MediaStore.MediaColumns.DATA));
+                videoItem.setLatitude(CursorUtils.getDouble(cursor, MediaStore.Video.VideoColumns.LATITUDE));
+                videoItem.setLongitude(CursorUtils.getDouble(cursor, MediaStore.Video.VideoColumns.LONGITUDE));
                 // DATE_ADDED arrives in seconds; setDateAdded multiplies by 1000 before
                 // formatting.
-                videoItem.setDateAdded(CursorReader.getInt(cursor, MediaStore.MediaColumns.DATE_ADDED));
+                videoItem.setDateAdded(CursorUtils.getInt(cursor, MediaStore.MediaColumns.DATE_ADDED));
                 // SIZE is read as int, so files over about 2 GiB do not fit.
-                videoItem.setSize(CursorReader.getInt(cursor, MediaStore.MediaColumns.SIZE));
-                videoItem.setDisplayName(CursorReader.getString(cursor, MediaStore.MediaColumns.DISPLAY_NAME));
-                videoItem.setMimeType(CursorReader.getString(cursor, MediaStore.MediaColumns.MIME_TYPE));
-                videoItem.setWidth(CursorReader.getInt(cursor, MediaStore.MediaColumns.WIDTH));
-                videoItem.setHeight(CursorReader.getInt(cursor, MediaStore.MediaColumns.HEIGHT));
-                videoItem.setDuration(CursorReader.getInt(cursor, MediaStore.Video.VideoColumns.DURATION));
-                videoItem.setArtist(CursorReader.getString(cursor, MediaStore.Video.VideoColumns.ARTIST));
-                videoItem.setAlbum(CursorReader.getString(cursor, MediaStore.Video.VideoColumns.ALBUM));
-                videoItem.setResolution(CursorReader.getString(cursor, MediaStore.Video.VideoColumns.RESOLUTION));
+                videoItem.setSize(CursorUtils.getInt(cursor, MediaStore.MediaColumns.SIZE));
+                videoItem.setDisplayName(CursorUtils.getString(cursor, MediaStore.MediaColumns.DISPLAY_NAME));
+                videoItem.setMimeType(CursorUtils.getString(cursor, MediaStore.MediaColumns.MIME_TYPE));
+                videoItem.setWidth(CursorUtils.getInt(cursor, MediaStore.MediaColumns.WIDTH));
+                videoItem.setHeight(CursorUtils.getInt(cursor, MediaStore.MediaColumns.HEIGHT));
+                videoItem.setDuration(CursorUtils.getInt(cursor, MediaStore.Video.VideoColumns.DURATION));
+                videoItem.setArtist(CursorUtils.getString(cursor, MediaStore.Video.VideoColumns.ARTIST));
+                videoItem.setAlbum(CursorUtils.getString(cursor, MediaStore.Video.VideoColumns.ALBUM));
+                videoItem.setResolution(CursorUtils.getString(cursor, MediaStore.Video.VideoColumns.RESOLUTION));
             }
             catch (Exception error) {
                 error.printStackTrace();
@@ -366,12 +366,12 @@ public class VideoQuery {
         }
 
         /**
-         * Assumes CursorReader.query returns a non-null cursor, since close is called without a
+         * Assumes CursorUtils.query returns a non-null cursor, since close is called without a
          * check.
          */
         public void trim(int days) {
-            Cursor cursor = CursorReader.query(context, baseUri(), null, null, null, null);
-            CursorReader.trim(cursor, days);
+            Cursor cursor = CursorUtils.query(context, baseUri(), null, null, null, null);
+            CursorUtils.logCursorRows(cursor, days);
 
             cursor.close();
         }

@@ -65,8 +65,8 @@ public class ReviewImporter {
                 while (keys.hasNext()) {
                     count++;
                     String key = keys.next();
-                    JsonUtil jsonUtil = JsonUtil.getJsonReader(dataObj.getString(key));
-                    ContentValues vals = jsonUtil.read();
+                    JsonUtil.JsonReader jsonUtil = JsonUtil.getJsonReader(dataObj.getString(key));
+                    ContentValues vals = jsonUtil.toContentValues();
                     dataList.add(vals);
                     // Progress is logged once per 100 entries, for example at 100, 200 and 300.
                     if (count % 100 == 0) {
