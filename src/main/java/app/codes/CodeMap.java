@@ -41,7 +41,9 @@ public class CodeMap {
     /**
      * Non-static inner class, so each lookup keeps an implicit reference to the CodeMap singleton.
      * It also keeps the context it was created with, for as long as the lookup itself is
-     * reachable.
+     * reachable. Each code table is cut into chains of one hundred codes, because the compiler's
+     * parser overflows its stack on a single chain of five hundred; the codes are exclusive, so the
+     * result is the same.
      */
     public class DimenLookup {
 
@@ -268,7 +270,8 @@ public class CodeMap {
                 defId = R.dimen.p599;
             } else if (code == 600) {
                 defId = R.dimen.p600;
-            } else if (code == 601) {
+            }
+            if (code == 601) {
                 defId = R.dimen.p601;
             } else if (code == 602) {
                 defId = R.dimen.p602;
@@ -468,7 +471,8 @@ public class CodeMap {
                 defId = R.dimen.p699;
             } else if (code == 700) {
                 defId = R.dimen.p700;
-            } else if (code == 701) {
+            }
+            if (code == 701) {
                 defId = R.dimen.p701;
             } else if (code == 702) {
                 defId = R.dimen.p702;
@@ -668,7 +672,8 @@ public class CodeMap {
                 defId = R.dimen.p799;
             } else if (code == 800) {
                 defId = R.dimen.p800;
-            } else if (code == 801) {
+            }
+            if (code == 801) {
                 defId = R.dimen.p801;
             } else if (code == 802) {
                 defId = R.dimen.p802;
@@ -868,7 +873,8 @@ public class CodeMap {
                 defId = R.dimen.p899;
             } else if (code == 900) {
                 defId = R.dimen.p900;
-            } else if (code == 901) {
+            }
+            if (code == 901) {
                 defId = R.dimen.p901;
             } else if (code == 902) {
                 defId = R.dimen.p902;
@@ -1331,7 +1337,8 @@ public class CodeMap {
                 id = R.dimen.p99;
             } else if (code == 100) {
                 id = R.dimen.p100;
-            } else if (code == 101) {
+            }
+            if (code == 101) {
                 id = R.dimen.p101;
             } else if (code == 102) {
                 id = R.dimen.p102;
@@ -1531,7 +1538,8 @@ public class CodeMap {
                 id = R.dimen.p199;
             } else if (code == 200) {
                 id = R.dimen.p200;
-            } else if (code == 201) {
+            }
+            if (code == 201) {
                 id = R.dimen.p201;
             } else if (code == 202) {
                 id = R.dimen.p202;
@@ -1731,7 +1739,8 @@ public class CodeMap {
                 id = R.dimen.p299;
             } else if (code == 300) {
                 id = R.dimen.p300;
-            } else if (code == 301) {
+            }
+            if (code == 301) {
                 id = R.dimen.p301;
             } else if (code == 302) {
                 id = R.dimen.p302;
@@ -1931,7 +1940,8 @@ public class CodeMap {
                 id = R.dimen.p399;
             } else if (code == 400) {
                 id = R.dimen.p400;
-            } else if (code == 401) {
+            }
+            if (code == 401) {
                 id = R.dimen.p401;
             } else if (code == 402) {
                 id = R.dimen.p402;
@@ -2354,7 +2364,8 @@ public class CodeMap {
                 refid = R.dimen.p1099;
             } else if(u == 1100) {
                 refid = R.dimen.p1100;
-            } else if(u == 1101) {
+            }
+            if (u == 1101) {
                 refid = R.dimen.p1101;
             } else if(u == 1102) {
                 refid = R.dimen.p1102;
@@ -2554,7 +2565,8 @@ public class CodeMap {
                 refid = R.dimen.p1199;
             } else if(u == 1200) {
                 refid = R.dimen.p1200;
-            } else if(u == 1201) {
+            }
+            if (u == 1201) {
                 refid = R.dimen.p1201;
             } else if(u == 1202) {
                 refid = R.dimen.p1202;
@@ -2754,7 +2766,8 @@ public class CodeMap {
                 refid = R.dimen.p1299;
             } else if(u == 1300) {
                 refid = R.dimen.p1300;
-            } else if(u == 1301) {
+            }
+            if (u == 1301) {
                 refid = R.dimen.p1301;
             } else if(u == 1302) {
                 refid = R.dimen.p1302;
@@ -2954,7 +2967,8 @@ public class CodeMap {
                 refid = R.dimen.p1399;
             } else if(u == 1400) {
                 refid = R.dimen.p1400;
-            } else if(u == 1401) {
+            }
+            if (u == 1401) {
                 refid = R.dimen.p1401;
             } else if(u == 1402) {
                 refid = R.dimen.p1402;
@@ -3380,7 +3394,8 @@ public class CodeMap {
                 result = R.dimen.p1599;
             } else if (code == 1600) {
                 result = R.dimen.p1600;
-            } else if (code == 1601) {
+            }
+            if (code == 1601) {
                 result = R.dimen.p1601;
             } else if (code == 1602) {
                 result = R.dimen.p1602;
@@ -3580,7 +3595,8 @@ public class CodeMap {
                 result = R.dimen.p1699;
             } else if (code == 1700) {
                 result = R.dimen.p1700;
-            } else if (code == 1701) {
+            }
+            if (code == 1701) {
                 result = R.dimen.p1701;
             } else if (code == 1702) {
                 result = R.dimen.p1702;
@@ -3780,7 +3796,8 @@ public class CodeMap {
                 result = R.dimen.p1799;
             } else if (code == 1800) {
                 result = R.dimen.p1800;
-            } else if (code == 1801) {
+            }
+            if (code == 1801) {
                 result = R.dimen.p1801;
             } else if (code == 1802) {
                 result = R.dimen.p1802;
@@ -3980,7 +3997,8 @@ public class CodeMap {
                 result = R.dimen.p1899;
             } else if (code == 1900) {
                 result = R.dimen.p1900;
-            } else if (code == 1901) {
+            }
+            if (code == 1901) {
                 result = R.dimen.p1901;
             } else if (code == 1902) {
                 result = R.dimen.p1902;

@@ -43,7 +43,7 @@ public class ViewFactory {
 
     public static ViewBuilder button(Context ctx, View parent, int viewId) {
         // Kind 0 with a single id; the three-int constructor forwards this as the first argument
-        // of bindTyped.
+        // of bindTypedView.
         return new ViewBuilder(ctx, 0, parent, viewId);
     }
 
@@ -161,7 +161,7 @@ public class ViewFactory {
         }
 
         /**
-         * The int after ctx is forwarded as bindTyped's first argument; here it carries the kind
+         * The int after ctx is forwarded as bindTypedView's first argument; here it carries the kind
          * picked by the factory method.
          */
         private ViewBuilder(Context ctx, int textId, View parent, int viewId) {
