@@ -5,7 +5,7 @@ import android.content.Context;
 import app.media.AppInfoProvider;
 import app.media.DateUtil;
 import app.media.JsonParser;
-import app.media.ProfileParser;
+import app.media.StorageRoot;
 import app.media.StringUtil;
 import app.storage.PreferenceStore;
 
@@ -43,14 +43,14 @@ public class FileCacheManager {
      */
     public class FileCache extends PreferenceStore {
 
-        private ProfileParser.Profile store;
+        private StorageRoot.Profile store;
 
         private FileCache(Context context) {
             super(context, "WFile");
             // If resolving the folder throws, store stays null, and every method below that uses
             // store then throws NullPointerException.
             try {
-                store = ProfileParser.getFolder(AppInfoProvider.forDevice(context).getRootPath());
+                store = StorageRoot.getFolder(AppInfoProvider.forDevice(context).getRootPath());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -59,14 +59,14 @@ public class FileCacheManager {
         // Last path segment without its extension, plus "th".
         private String makeThumbName(String fileNm) {
             if (fileNm == null) return null;
-            ArrayList<String> tokens = StringUtil.ofString(fileNm).split(File.separator);
+            ArrayList<String> tokens = StringUtil.ofString(fileNm).splitToList(File.separator);
 
             String nameToken = null;
             // A null or empty token list leaves nameToken null, and the method then returns null.
             if (tokens != null && tokens.size() > 0) nameToken = tokens.get(tokens.size() - 1);
 
             if (nameToken != null) {
-                ArrayList<String> tokens2 = StringUtil.ofString(nameToken).split("\\.");
+                ArrayList<String> tokens2 = StringUtil.ofString(nameToken).splitToList("\\.");
                 if (tokens2 != null && tokens2.size() > 0) nameToken = tokens2.get(0);
             }
 
@@ -83,7 +83,7 @@ public class FileCacheManager {
         }
 
         public String getBaseDir() {
-            return store.getPath3();
+            return store.getDirectoryPath();
         }
 
         public void clearIfNeeded() {

@@ -38,7 +38,7 @@ public class BackupStore {
     public class BackupPrefs extends PreferenceStore {
 
         private ArrayList<BackupEntry> entries;
-        private StorageRoot.StorageDirectory backupWriter;
+        private StorageRoot.Profile backupWriter;
         private boolean sdcardFlag;
         private String backupPath;
 
@@ -100,7 +100,7 @@ public class BackupStore {
         }
 
         public String getBackupRoot() {
-            return backupWriter.getBasePath();
+            return backupWriter.getDirectoryPath();
         }
 
         public String getBackupDate() {
