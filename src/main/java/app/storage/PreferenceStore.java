@@ -126,7 +126,7 @@ public class PreferenceStore {
     public ArrayList<String> getStringList(String key) {
         String value = getString(key, null);
         if (value != null) {
-            return StringUtil.ofString(value).split("####");
+            return StringUtil.ofString(value).splitToList("####");
         }
         return null;
     }
@@ -152,7 +152,7 @@ public class PreferenceStore {
         if (str == null) {
             return null;
         }
-        ArrayList<String> splits = StringUtil.ofString(str).split("####");
+        ArrayList<String> splits = StringUtil.ofString(str).splitToList("####");
         ArrayList<Boolean> entries = new ArrayList<>();
         if (splits != null) {
             for (int i = 0; i < splits.size(); i++) {
