@@ -11,8 +11,9 @@ import com.google.android.gms.games.multiplayer.ParticipantResult;
 
 /**
  * Stand-in for Play services' GamesClientImpl under its obfuscated names (see GamesClientImpl).
- * Calls for what only a Play Games server holds (matches, rooms, quests, requests, invitations,
- * video, events, other players, server auth) fail with {@link #UNAVAILABLE}.
+ * It loads the local player and the events the app counted; calls for what only a Play Games
+ * server holds (matches, rooms, quests, requests, invitations, video, stats, other players,
+ * server auth) fail with {@link #UNAVAILABLE}.
  */
 public class i extends GamesClientImpl {
     /** The answer to calls the local stand-in does not offer. */
@@ -46,12 +47,37 @@ public class i extends GamesClientImpl {
         unavailable(holder);
     }
 
-    public void a(e.c_2<?> holder, boolean b) {
-        unavailable(holder);
+    /** Loads the current player (the local player) as a one-row player buffer. */
+    @SuppressWarnings("unchecked")
+    public void a(e.c_2<?> holder, boolean forceReload) {
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put("external_player_id", account.getId());
+        row.put("profile_name", account.getDisplayName());
+        final com.google.android.gms.common.data.DataHolder.a_2 rows = com.google.android.gms.common.data.DataHolder.a(
+                new String[]{"external_player_id", "profile_name", "profile_icon_image_uri"});
+        rows.a(row);
+        final com.google.android.gms.games.r players = new com.google.android.gms.games.r(rows.a(Status.SUCCESS, new android.os.Bundle(), 0));
+        ((e.c_2<com.google.android.gms.games.t.a_2>) holder).setResult(new com.google.android.gms.games.t.a_2() {
+            @Override
+            public com.google.android.gms.games.r Pb() {
+                return players;
+            }
+
+            @Override
+            public void Ab() {
+                players.Ab();
+            }
+
+            @Override
+            public Status getStatus() {
+                return new Status(Status.SUCCESS);
+            }
+        });
     }
 
-    public void a(e.c_2<?> holder, boolean b, String[] ids) {
-        unavailable(holder);
+    /** Loads the given events' counts (what the app incremented). */
+    public void a(e.c_2<?> holder, boolean forceReload, String[] ids) {
+        loadEvents(holder, java.util.Arrays.asList(ids));
     }
 
     public void a(e.c_2<?> holder, int n) {
@@ -142,8 +168,41 @@ public class i extends GamesClientImpl {
         unavailable(holder);
     }
 
-    public void d(e.c_2<?> holder, boolean b) {
-        unavailable(holder);
+    /** Loads all events' counts (what the app incremented). */
+    public void d(e.c_2<?> holder, boolean forceReload) {
+        loadEvents(holder, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void loadEvents(e.c_2<?> holder, java.util.Collection<String> only) {
+        com.google.android.gms.common.data.DataHolder.a_2 rows = com.google.android.gms.common.data.DataHolder.a(
+                new String[]{"external_event_id", "value"});
+        for (String id : store.eventIds()) {
+            if (only == null || only.contains(id)) {
+                android.content.ContentValues row = new android.content.ContentValues();
+                row.put("external_event_id", id);
+                row.put("value", store.eventValue(id));
+                rows.a(row);
+            }
+        }
+        final com.google.android.gms.games.event.a_2 events = new com.google.android.gms.games.event.a_2(
+                rows.a(Status.SUCCESS, new android.os.Bundle(), 0));
+        ((e.c_2<com.google.android.gms.games.event.b_2.a_2>) holder).setResult(new com.google.android.gms.games.event.b_2.a_2() {
+            @Override
+            public com.google.android.gms.games.event.a_2 Xb() {
+                return events;
+            }
+
+            @Override
+            public void Ab() {
+                events.Ab();
+            }
+
+            @Override
+            public Status getStatus() {
+                return new Status(Status.SUCCESS);
+            }
+        });
     }
 
     public void d(e.c_2<?> holder, String s) {
