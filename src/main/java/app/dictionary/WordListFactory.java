@@ -152,7 +152,7 @@ public class WordListFactory
 			// fifthValue. Extra fields are ignored and missing ones stay 0. A field
 			// Double.parseDouble can't read throws NumberFormatException. Example: "1.5/2" gives
 			// 1.5 and 2.0, with the rest left at 0.0.
-			final ArrayList<String> doubles = StringUtil.ofString(rawLine).split("/");
+			final ArrayList<String> doubles = StringUtil.ofString(rawLine).splitToList("/");
 
 			for (int i=0; i<doubles.size(); i++) {
 
@@ -185,7 +185,7 @@ public class WordListFactory
 		{
 			// Same layout as parseDoubles: "12/3/4" sets id 12, rank 3 and level 4, and leaves
 			// weight and flags at 0. A non-integer field throws NumberFormatException.
-			final ArrayList<String> integers = StringUtil.ofString(rawLine).split("/");
+			final ArrayList<String> integers = StringUtil.ofString(rawLine).splitToList("/");
 
 			for (int i=0; i<integers.size(); i++) {
 
@@ -218,7 +218,7 @@ public class WordListFactory
 		{
 			// Fields are kept as text, in the order word, partOfSpeech, definition, example, note.
 			// Absent fields stay null. Only this parse sets word.
-			final ArrayList<String> strings = StringUtil.ofString(rawLine).split("/");
+			final ArrayList<String> strings = StringUtil.ofString(rawLine).splitToList("/");
 
 			for (int i=0; i<strings.size(); i++) {
 
@@ -413,7 +413,7 @@ public class WordListFactory
 			entries = new ArrayList<>();
 			raw = str;
 
-			final ArrayList<String> strings = StringUtil.ofString(str).split(",");
+			final ArrayList<String> strings = StringUtil.ofString(str).splitToList(",");
 
 			if (strings != null) {
 

@@ -126,7 +126,7 @@ public class DateParserFactory {
 				// The space lets "1월17일" split into "1월" and "17일". 월요일 never reaches here because
 				// the weekday checks return first.
 				text = text.replace("월", "월 ");
-				ArrayList<String> temp = StringUtil.ofString(text).split(" ");
+				ArrayList<String> temp = StringUtil.ofString(text).splitToList(" ");
 				for(int k=0; k < temp.size(); k++){
 					if(temp.get(k).contains("월")){
 						try{
@@ -143,11 +143,11 @@ public class DateParserFactory {
 					}
 				}
 			}else if(text.contains("/") ||text.contains("-") || text.contains(".")){
-				ArrayList<String> temp = StringUtil.ofString(text).split(" ");
+				ArrayList<String> temp = StringUtil.ofString(text).splitToList(" ");
 				for(int k=0; k < temp.size(); k++){
 					if(temp.get(k).contains("/")){
 						try{
-							ArrayList<String> dateParts = StringUtil.ofString(temp.get(k)).split("/");
+							ArrayList<String> dateParts = StringUtil.ofString(temp.get(k)).splitToList("/");
 							if (dateParts.size() == 3){
 								year = parseYear(dateParts.get(0));
 								month = Integer.parseInt(dateParts.get(1));
@@ -161,7 +161,7 @@ public class DateParserFactory {
 						}
 					}else if(temp.get(k).contains("-")){
 						try{
-							ArrayList<String> dateParts = StringUtil.ofString(temp.get(k)).split("-");
+							ArrayList<String> dateParts = StringUtil.ofString(temp.get(k)).splitToList("-");
 							if (dateParts.size() == 3){
 								year = parseYear(dateParts.get(0));
 								month = Integer.parseInt(dateParts.get(1));
@@ -175,7 +175,7 @@ public class DateParserFactory {
 						}
 					}else if(temp.get(k).contains(".")){
 						try{
-							ArrayList<String> dateParts = StringUtil.ofString(temp.get(k)).split("\\.");
+							ArrayList<String> dateParts = StringUtil.ofString(temp.get(k)).splitToList("\\.");
 							if (dateParts.size() == 3){
 								year = parseYear(dateParts.get(0));
 								month = Integer.parseInt(dateParts.get(1));

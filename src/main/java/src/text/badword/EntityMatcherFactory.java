@@ -150,7 +150,7 @@ public class EntityMatcherFactory {
 		 */
 		private void refineCandidates() {
 			if (this.topCandidates.size() > 1) {
-				ArrayList<String> fragments = StringUtil.ofString(this.text).split(" ");
+				ArrayList<String> fragments = StringUtil.ofString(this.text).splitToList(" ");
 				for (int i = 0; i < fragments.size(); i++) {
 					String suffix = fragments.get(i);
 					while(suffix.length() > 1){

@@ -186,7 +186,7 @@ public enum EntityType {
 				break;
 			case EN_Phone :
 				try{
-					ArrayList<String> temp = StringUtil.ofString(text).split(" ");
+					ArrayList<String> temp = StringUtil.ofString(text).splitToList(" ");
 					for( int k=0; k < temp.size(); k++){
 						// A token qualifies only if it is not a date, is a valid number and is at
 						// least 9 characters long. Each qualifying token adds 1.1, but the value
@@ -209,7 +209,7 @@ public enum EntityType {
 					break;
 				}
 				
-				ArrayList<String> temp = StringUtil.ofString(text).split(":");
+				ArrayList<String> temp = StringUtil.ofString(text).splitToList(":");
 				if (temp.size() != 2){
 					break;
 				}
