@@ -3,18 +3,17 @@ package app.core.ads;
 import android.content.Context;
 
 import app.ads.config.AdConfig;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d.a_2;
-import com.google.android.gms.ads.d.c_2;
+import app.media.AdLoader;
 
 /**
- * A rewarded video ad on the reward unit id: load() starts loading it, show(listener) shows it as
- * soon as it has loaded. The listener hears the reward amount once the video was watched, or 0
- * when no ad could be loaded.
+ * A rewarded video ad on the reward unit id: load() starts loading it, show(listener) plays it as
+ * soon as it has loaded. The listener hears the reward amount once the video was watched, and
+ * nothing when no ad loaded within the wait.
  */
 public class RewardAds {
+    /** The same wait the app gives its interstitials. */
+    private static final int WAIT_SECONDS = 7;
+
     private final Context context;
 
     private RewardAds(Context context) {
@@ -26,49 +25,32 @@ public class RewardAds {
     }
 
     public Loader load() {
-        return new Loader(context, AdConfig.get(context).getRewardId());
+        return new Loader(AdLoader.load(context, AdConfig.get(context).getRewardId(), null, WAIT_SECONDS));
     }
 
     public static class Loader {
-        private final AdView rewardedAd;
-        Listener listener;
+        private final AdLoader.AdRequest request;
 
-        private Loader(Context context, String unitId) {
-            rewardedAd = new AdView(context);
-            rewardedAd.setAdUnitId(unitId);
-            rewardedAd.a(new RewardEvents());
-            rewardedAd.loadAd(new AdRequest.Builder().build());
+        private Loader(AdLoader.AdRequest request) {
+            this.request = request;
         }
 
-        public Loader show(Listener listener) {
-            this.listener = listener;
-            if (rewardedAd.Ja()) {
-                rewardedAd.V();
-            }
+        public Loader show(final Listener listener) {
+            request.show(new AdLoader.Listener() {
+                @Override
+                public void onResult(int amount) {
+                    listener.onResult(amount);
+                }
+
+                @Override
+                public void onComplete() {
+                }
+
+                @Override
+                public void onClosed() {
+                }
+            });
             return this;
-        }
-
-        private class RewardEvents implements c_2 {
-            @Override public void A() {}
-            @Override public void B() {}
-            @Override public void C() {}
-            @Override public void D() {}
-            @Override public void E() {}
-
-            @Override
-            public void a(a_2 reward) {
-                if (listener != null) listener.onResult(reward.Ia());
-            }
-
-            @Override
-            public void d(int errorCode) {
-                if (listener != null) listener.onResult(0);
-            }
-
-            @Override
-            public void ga() {
-                if (listener != null) rewardedAd.V();
-            }
         }
 
         public interface Listener {
