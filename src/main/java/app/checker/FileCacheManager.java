@@ -5,7 +5,7 @@ import android.content.Context;
 import app.media.AppInfoProvider;
 import app.media.DateUtil;
 import app.media.JsonParser;
-import app.media.ProfileParser;
+import app.media.StorageRoot;
 import app.media.StringUtil;
 import app.storage.PreferenceStore;
 
@@ -43,14 +43,14 @@ public class FileCacheManager {
      */
     public class FileCache extends PreferenceStore {
 
-        private ProfileParser.Profile store;
+        private StorageRoot.StorageDirectory store;
 
         private FileCache(Context context) {
             super(context, "WFile");
             // If resolving the folder throws, store stays null, and every method below that uses
             // store then throws NullPointerException.
             try {
-                store = ProfileParser.getFolder(AppInfoProvider.forDevice(context).getRootPath());
+                store = StorageRoot.getFolder(AppInfoProvider.forDevice(context).getRootPath());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -83,7 +83,7 @@ public class FileCacheManager {
         }
 
         public String getBaseDir() {
-            return store.getPath3();
+            return store.getDirectoryPath();
         }
 
         public void clearIfNeeded() {
@@ -91,7 +91,7 @@ public class FileCacheManager {
         }
 
         public String replaceSdcardName(String json) {
-            String sdcardName = JsonParser.fromString(json).get("sdcardName").asString();
+            String sdcardName = JsonParser.fromString(json).select("sdcardName").asString();
             String me = store.getExternalStoragePath();
             // The search string is sdcardName with each slash written as "\/", so only the escaped
             // form in the JSON is matched. For example, /mnt/a is searched as \/mnt\/a.
