@@ -93,12 +93,12 @@ public class GooglePlayManager {
         public void handleSignIn(int requestCode, GooglePlayCallback listener) {
             this.listener = listener;
             revealAchievement(requestCode);
-            Analytics.get(context).logEvent(requestCode);
+            Analytics.get(context).logScoreClick(requestCode);
         }
 
         public void logout(GooglePlayCallback listener) {
             DigButtonFactory.DigButton digButton = DigButtonFactory.create(context, true, 0)
-                    .bind(new LogoutListener(this, listener));
+                    .setListener(new LogoutListener(this, listener));
             String message = ResourceText.getString(context, R.string.logout_effect);
             digButton.bindTexts("Logout ?", message, "Yes").show();
         }
