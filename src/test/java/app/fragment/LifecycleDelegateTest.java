@@ -1,0 +1,62 @@
+package app.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifecycleDelegateTest {
+    static class Recorder implements LifecycleCallbacks {
+        final List<String> calls = new ArrayList<>();
+
+        public void onInflate(Activity activity, Bundle bundle, Bundle savedState) { calls.add("inflate"); }
+        public void onCreate(Bundle savedState) { calls.add("create:" + savedState.getString("k")); }
+        public void onActivityCreated() { calls.add("activityCreated"); }
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) { return null; }
+        public void onDestroy() { calls.add("destroy"); }
+        public void onLowMemory() { calls.add("lowMemory"); }
+        public void onSaveInstanceState(Bundle outState) { calls.add("save"); }
+        public void onPause() { calls.add("pause"); }
+        public void onResume() { calls.add("resume"); }
+        public void onStart() { calls.add("start"); }
+        public void onStop() { calls.add("stop"); }
+    }
+
+    @Test
+    public void queuedCallsReplayOnceTheDelegateArrivesLessThoseCancelled() {
+        final List<DelegateCallback<Recorder>> requests = new ArrayList<>();
+        LifecycleDelegate<Recorder> helper = new LifecycleDelegate<Recorder>() {
+            @Override
+            protected void createDelegate(DelegateCallback<Recorder> callback) {
+                requests.add(callback);
+            }
+        };
+        Bundle state = new Bundle();
+        state.putString("k", "v");
+
+        helper.onCreate(state);
+        helper.onEnterBackground();
+        helper.onResume();
+        helper.onPause();
+        Bundle saved = new Bundle();
+        helper.onSaveInstanceState(saved);
+        assertEquals("v", saved.getString("k"));
+
+        Recorder delegate = new Recorder();
+        requests.get(0).onDelegateReady(delegate);
+        helper.onStop();
+
+        assertEquals(java.util.Arrays.asList("create:v", "start", "stop"), delegate.calls);
+    }
+}
