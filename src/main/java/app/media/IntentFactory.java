@@ -38,6 +38,11 @@ public class IntentFactory {
         return Intent.createChooser(intent, title);
     }
 
+    /** Asks the system to uninstall a package. */
+    public Intent buildIntent(String packageName) {
+        return new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName));
+    }
+
     /** A plain text share chooser with nothing filled in. */
     public Intent defaultIntent() {
         Intent intent = new Intent(Intent.ACTION_SEND);

@@ -2,14 +2,14 @@ package com.base.main;
 
 import android.content.Context;
 
-import app.core.dialog.ConfirmDialog;
-import app.frame.kit.util.Navigator;
+import app.dialog.TwoButtonDialogs;
+import app.media.ActivityLauncher;
 import app.frame.kit.util.ShopRouter;
 
 /**
  * Opens the shop intent for result code 1, whichever choice was made.
  */
-class ConsentAdListener implements ConfirmDialog.Popup.Callback
+class ConsentAdListener implements TwoButtonDialogs.TwoButtonDialog.TwoButtonCallback
 {
     MainAct activity;
     
@@ -19,11 +19,11 @@ class ConsentAdListener implements ConfirmDialog.Popup.Callback
     }
     
     @Override
-    public void onConfirm(int choice)
+    public void onChosen(int choice)
     {
         Context context = activity.context;
         // Uses the activity's context both to open and to build the intent.
-        Navigator.open(
+        ActivityLauncher.of(
                         context, 
                         ShopRouter.get(context)
                                 .buildIntent(activity.context))

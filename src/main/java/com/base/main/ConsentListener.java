@@ -1,13 +1,13 @@
 package com.base.main;
 
-import app.core.data.PrefsAccess;
-import app.core.dialog.ConfirmDialog;
+import app.dialog.TwoButtonDialogs;
+import game.state.PrefsManager;
 
 /**
  * Handles the consent popup. Only choice 2 counts as agreement; every other choice closes the
  * activity.
  */
-class ConsentListener implements ConfirmDialog.Popup.Callback
+class ConsentListener implements TwoButtonDialogs.TwoButtonDialog.TwoButtonCallback
 {
 MainAct activity;
 
@@ -17,13 +17,13 @@ MainAct activity;
     }
     
     @Override
-    public void onConfirm(int choice)
+    public void onChosen(int choice)
     {
         if (choice == 2)
         {
             // The agreement flag is saved before onAgreed runs, so anything that reads it there
             // sees true.
-            PrefsAccess.get(activity.context)
+            PrefsManager.getPrefs(activity.context)
                     .putBoolean("isAgree", true);
             
             activity.onAgreed();

@@ -3,13 +3,13 @@ package com.base.main;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.core.data.PrefsAccess;
-import app.core.dialog.ConfirmDialog;
-import app.core.dialog.MenuDialog;
+import app.dialog.ListDialogFactory;
+import app.store.Analytics;
+import game.state.PrefsManager;
 import app.frame.base.dialog.HostManager;
 import app.media.LocaleHelper;
-import app.frame.kit.util.Missions;
-import app.frame.kit.util.StringRes;
+import app.media.AppCatalog;
+import app.media.ResourceText;
 import app.codes.ListFactory;
 import app.frame.view.Pages;
 
@@ -41,7 +41,7 @@ public class CycleSettingsFactory
         private String label = "";
         private SelectionListener listener;
         private HostManager.Host host;
-        ArrayList<Missions.Entry> items;
+        ArrayList<AppCatalog.AppEntry> items;
         
         /**
          * Built in a field initializer, so it runs after the superclass constructor has set
@@ -73,64 +73,64 @@ public class CycleSettingsFactory
         private String getCycleLabel()
         {
             // A missing value counts as 60 seconds, which is one minute.
-            int value = PrefsAccess.get(context).getInt("SEC_Repeat", 60);
-            String label = StringRes.get(context, R.string.fast);
+            int value = PrefsManager.getPrefs(context).getInt("SEC_Repeat", 60);
+            String label = ResourceText.getString(context, R.string.fast);
 
             // Whole minutes after integer division, e.g. 120 gives 2 and 90 gives 1.
             value /= 60;
             // Any value other than 1, 2 or 5 keeps the fast label.
             if (value == 1)
             {
-                label = StringRes.get(context, R.string.fast);
+                label = ResourceText.getString(context, R.string.fast);
             }
             else if (value == 2)
             {
-                label = StringRes.get(context, R.string.mid);
+                label = ResourceText.getString(context, R.string.mid);
             }
             else if (value == 5)
             {
-                label = StringRes.get(context, R.string.slow);
+                label = ResourceText.getString(context, R.string.slow);
             }
             return label;
         }
 
         private void buildMenu()
         {
-            new ConfirmDialog.AnalyticsEvent("Settings", "Ok");
+            Analytics.get(context).logSettingActivity();
 
-            ArrayList<MenuDialog.MenuItem> items;
+            ArrayList<ListDialogFactory.ListItem> items;
             items = new ArrayList<>();
             // The price is shown only; it is formatted from 2990 with code 3.
-            items.add(new MenuDialog.MenuItem(StringRes.get(context, R.string.noads))
-                    .setValue(LocaleHelper.get(context).formatPrice(2990, 3)));
-            items.add(new MenuDialog.MenuItem(StringRes.get(context, R.string.review))
-                    .setValue("5 Star"));
-            items.add(new MenuDialog.MenuItem(StringRes.get(context, R.string.share_short))
-                            .setValue("Share"));
+            items.add(new ListDialogFactory.ListItem(ResourceText.getString(context, R.string.noads))
+                    .setRightText(LocaleHelper.get(context).formatPrice(2990, 3)));
+            items.add(new ListDialogFactory.ListItem(ResourceText.getString(context, R.string.review))
+                    .setRightText("5 Star"));
+            items.add(new ListDialogFactory.ListItem(ResourceText.getString(context, R.string.share_short))
+                            .setRightText("Share"));
             // The first call's result is not used; the next line calls it again for the value.
             getCycleLabel();
-            items.add(new MenuDialog.MenuItem(StringRes.get(context, R.string.check_cycle))
-                            .setValue(getCycleLabel()));
+            items.add(new ListDialogFactory.ListItem(ResourceText.getString(context, R.string.check_cycle))
+                            .setRightText(getCycleLabel()));
         }
 
         // steps the repeat interval 1 -> 2 -> 5 -> 1 minutes
         private void cycleRepeat()
         {
-            int value = PrefsAccess.get(context).getInt("SEC_Repeat", 60);
+            int value = PrefsManager.getPrefs(context).getInt("SEC_Repeat", 60);
             // A value other than 1, 2 or 5 minutes is left unchanged, so the cycle never restarts
             // from it.
             value /= 60;
             if (value == 1)
             {
-                PrefsAccess.get(context).putInt("SEC_Repeat", 60*2);
+                PrefsManager.getPrefs(context).putInt("SEC_Repeat", 60*2);
             }
             else if (value == 2)
             {
-                PrefsAccess.get(context).putInt("SEC_Repeat", 60*5);
+                PrefsManager.getPrefs(context).putInt("SEC_Repeat", 60*5);
             }
             else if (value == 5)
             {
-                PrefsAccess.get(context).putInt("SEC_Repeat", 60*1);
+                PrefsManager.getPrefs(context).putInt("SEC_Repeat", 60*1);
             }
         }        
                    
@@ -146,8 +146,8 @@ public class CycleSettingsFactory
          */
         public void loadItems()
         {
-            items = Missions.query(context, true, true, false, false, false)
-                    .build();
+            items = AppCatalog.scan(context, true, true, false, false, false)
+                    .getEntries();
         
             adapter
                 .setItems(items)

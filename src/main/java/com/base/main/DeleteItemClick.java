@@ -2,8 +2,8 @@ package com.base.main;
 
 import android.content.Intent;
 
-import app.frame.kit.util.IntentFactory;
-import app.frame.kit.util.Navigator;
+import app.media.ActivityLauncher;
+import app.media.IntentFactory;
 import app.codes.ViewFactory;
 
 /**
@@ -25,7 +25,7 @@ class DeleteItemClick implements ViewFactory.ViewBuilder.ClickCallback
     {            
         // Looks up the item by the saved position, which must still be valid when the click
         // happens.
-        Intent reference = IntentFactory.get().buildIntent(binder.owner.items.get(position).getId());
-        Navigator.open(binder.owner.context, reference).start();
+        Intent reference = IntentFactory.getInstance().buildIntent(binder.owner.items.get(position).getPackageName());
+        ActivityLauncher.of(binder.owner.context, reference).start();
     }
 }

@@ -2,7 +2,7 @@ package com.base.main;
 
 import app.core.ads.RewardAds;
 import app.core.data.Wallet;
-import app.frame.kit.util.StringRes;
+import app.media.ResourceText;
 import app.codes.ToastBuilder;
 
 import com.mcu.appremover.R;
@@ -32,7 +32,7 @@ class FreeGoldListener implements RewardAds.Loader.Listener
             owner.refreshAll(0);
 
             ToastBuilder.make(owner.context,
-                    StringRes.get(owner.context, R.string.charged)).show();
+                    ResourceText.getString(owner.context, R.string.charged)).show();
 
             owner.show();
 

@@ -1,11 +1,11 @@
 package com.base.main;
 
-import app.core.dialog.ListDialogs;
+import app.dialog.ListDialogFactory;
 
 /**
  * Maps list dialog actions: 1 and 9 go on to the listener, 5 is a row tap, others are ignored.
  */
-class GoldShopCallback implements ListDialogs.ListDialog.Callback
+class GoldShopCallback implements ListDialogFactory.ListDialog.ItemActionCallback
 {
     GoldShopFactory.GoldShopView owner;
     
@@ -15,7 +15,7 @@ class GoldShopCallback implements ListDialogs.ListDialog.Callback
     }        
 
     @Override
-    public void onAction(int choice, int index)
+    public void onItemAction(int choice, int index)
     {
         if (choice == 1)
         {

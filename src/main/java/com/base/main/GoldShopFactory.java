@@ -5,8 +5,8 @@ import android.content.Context;
 import app.core.ads.InterstitialAds;
 import app.core.ads.RewardAds;
 import app.core.data.Inventory;
-import app.core.dialog.ListDialogs;
-import app.core.track.Progress;
+import app.dialog.ListDialogFactory;
+import app.store.Analytics;
 import app.media.LocaleHelper;
 import app.media.Stats;
 
@@ -36,18 +36,18 @@ public class GoldShopFactory
         }     
     
         private ShopListener listener;        
-        private ListDialogs.ListDialog listView;
+        private ListDialogFactory.ListDialog listView;
         Context context;
         
         private GoldShopView(Context context)
         {
             this.context = context;
             // Made once per view; its callback sends row taps to onRowClick.
-            listView = ListDialogs.create(
+            listView = ListDialogFactory.createListDialog(
                 context,
                 true,
                 3)
-                .setCallback(new GoldShopCallback(GoldShopView.this));
+                .setItemListener(new GoldShopCallback(GoldShopView.this));
         }
         
         /**
@@ -121,20 +121,20 @@ public class GoldShopFactory
         {
             if (index == 0)
             {
-                Progress.get(context).beginFreeRound();
+                Analytics.get(context).logRewordClick();
                 RewardAds.get(context)
                         .load()
                         .show(new FreeGoldListener(GoldShopView.this));
             }
             else if (index == 1)
             {
-                Progress.get(context).beginPayOneRound();
+                Analytics.get(context).logGold999Click();
                 InterstitialAds.get(context)
                         .showOne(new PayOneListener(GoldShopView.this));
             }
             else if (index == 2)
             {
-                Progress.get(context).beginPayTwoRound();
+                Analytics.get(context).logGold1999Click();
                 InterstitialAds.get(context)
                         .showTwo(new PayTwoListener(GoldShopView.this));
             }                
@@ -186,32 +186,32 @@ public class GoldShopFactory
                     formatRow(4, 2) + " " +
                     formatRow(5, 2) + " ";            
             
-            ArrayList<ListDialogs.ListItem> items
+            ArrayList<ListDialogFactory.ListItem> items
                     = new ArrayList<>();
             
             // Row order has to match the indexes in onRowClick: free, first paid, second paid.
-            items.add(new ListDialogs.ListItem(
+            items.add(new ListDialogFactory.ListItem(
                     "+ " + Stats.of(500.0).format())
-                    .setIcon(R.drawable.dia_gold_free)
+                    .setIconRes(R.drawable.dia_gold_free)
                     .setSubtitle("Free")
-                    .setBadge(R.drawable.gold_small));                  
-            items.add(new ListDialogs.ListItem(
+                    .setRightIconRes(R.drawable.gold_small));                  
+            items.add(new ListDialogFactory.ListItem(
                             "+ " + Stats.of(3000.0).format())
-                            .setIcon(R.drawable.dia_gold_pay1)
+                            .setIconRes(R.drawable.dia_gold_pay1)
                             .setSubtitle(LocaleHelper.get(context)
                                     .formatPrice(999, 1))                   
-                            .setBadge(R.drawable.gold_small));            
+                            .setRightIconRes(R.drawable.gold_small));            
             items.add(
-                            new ListDialogs.ListItem(
+                            new ListDialogFactory.ListItem(
                                     "+ " + Stats.of(10000.0).format())
-                                    .setIcon(R.drawable.dia_gold_pay2)
+                                    .setIconRes(R.drawable.dia_gold_pay2)
                                     .setSubtitle(LocaleHelper.get(context)
                                             .formatPrice(1990, 2))                                    
-                                    .setBadge(R.drawable.gold_small)); 
+                                    .setRightIconRes(R.drawable.gold_small)); 
             
-            listView.show("Buy Gold", 0,
+            listView.setContentWithIcon("Buy Gold", 0,
                 null,
-                items);                                                                                                        
+                items).show();                                                                                                        
     
             return this;
         }          

@@ -3,7 +3,7 @@ package com.base.main;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.base.build.Flags;
+import app.api.flags.Flags;
 import app.core.data.Config;
 import app.core.data.Wallet;
 import app.core.skin.ButtonSkin;

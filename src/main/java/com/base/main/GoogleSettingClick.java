@@ -1,6 +1,6 @@
 package com.base.main;
 
-import app.core.track.Progress;
+import app.store.Analytics;
 import app.codes.ViewFactory;
 
 /**
@@ -18,7 +18,7 @@ class GoogleSettingClick implements ViewFactory.ViewBuilder.ClickCallback
     @Override
     public void onClick()
     {           
-        Progress.get(owner.context).resetProgress();
+        Analytics.get(owner.context).logOptionSettingClick();
                             
         // The host is null until setHost has been called on the owner.
         GameDialogFactory.create(owner.context)

@@ -2,7 +2,7 @@ package com.base.main;
 
 import android.view.View;
 
-import app.frame.kit.widget.Binder;
+import app.codes.ListAdapterFactory;
 import app.codes.ViewFactory;
 
 import com.mcu.appremover.R;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Fills one list row from the owner's items at the given position.
  */
-class ListRowBinder implements Binder.RowAdapter.Callback
+class ListRowBinder implements ListAdapterFactory.ItemAdapter.ItemBinder
 {
     CycleSettingsFactory.CycleSettingsView owner;
     
@@ -28,7 +28,7 @@ class ListRowBinder implements Binder.RowAdapter.Callback
         ViewFactory.hide(owner.context, vi, R.id.groMain);
         ViewFactory.hide(owner.context, vi, R.id.groSub);
         ViewFactory.bind(owner.context, vi, R.id.groTitle)
-                .setTextValue(owner.items.get(position).getTitle());
+                .setTextValue(owner.items.get(position).getLabel());
         // Each row gets its own click callback holding that row's position.
         ViewFactory.bind(owner.context, vi, R.id.groDel)
                 .dimSlightly()

@@ -1,11 +1,11 @@
 package com.base.main;
 
-import app.core.dialog.ListDialogs;
+import app.dialog.ListDialogFactory;
 
 /**
  * Maps game dialog actions: 1 and 9 set the mode, 4 passes the position on, 5 shows the result.
  */
-class MainGameCallback implements ListDialogs.ListDialog.Callback
+class MainGameCallback implements ListDialogFactory.ListDialog.ItemActionCallback
 {
     GameDialogFactory.GameDialog owner;
     
@@ -15,7 +15,7 @@ class MainGameCallback implements ListDialogs.ListDialog.Callback
     }
     
     @Override
-    public void onAction(int choice, int position)
+    public void onItemAction(int choice, int position)
     {
         if (choice == 1)
         {

@@ -1,11 +1,12 @@
 package com.base.main;
 
 import android.content.Context;
+import android.content.Intent;
 
 import app.core.data.Config;
-import app.core.dialog.ListDialogs;
-import app.core.track.Progress;
-import app.frame.kit.util.Router;
+import app.dialog.ListDialogFactory;
+import app.store.Analytics;
+import app.media.ActivityLauncher;
 import app.game.levels.Mission;
 
 import com.solvetro.act.GameAct;
@@ -36,7 +37,7 @@ public class MissionDialogFactory
         }         
         
         private Context context;     
-        private ListDialogs.ListDialog dialog;             
+        private ListDialogFactory.ListDialog dialog;             
         ArrayList<Mission> missions;        
         private ResultListener listener;
         
@@ -46,8 +47,8 @@ public class MissionDialogFactory
                     
             // The list dialog and its callback are made once here, so repeated show calls reuse
             // the same dialog.
-            dialog = ListDialogs.create(context, true, 5)
-                    .setCallback(new MissionSelectListener(this));                      
+            dialog = ListDialogFactory.createListDialog(context, true, 5)
+                    .setItemListener(new MissionSelectListener(this));                      
         }      
         
         /**
@@ -67,11 +68,11 @@ public class MissionDialogFactory
          */
         final void applyResult(int missionId, int score)
         {
-            Progress.get(context).setStage(missionId);
+            Analytics.get(context).logStartGameClick(missionId);
             Config.get(context).setLevelId(missionId);
             Config.get(context).setScore(missionId, score);
-            Router.to(context, GameAct.class)
-                    .start(1);                            
+            ActivityLauncher.of(context, new Intent(context, GameAct.class))
+                    .startForResult(1);                            
         }
         
         public MissionDialog show()
@@ -79,17 +80,17 @@ public class MissionDialogFactory
             // Reloaded on every show so list positions match the current mission list.
             missions = Mission.all();
           
-            ArrayList<ListDialogs.ListItem> items;
-            items = new ArrayList<ListDialogs.ListItem>();
+            ArrayList<ListDialogFactory.ListItem> items;
+            items = new ArrayList<ListDialogFactory.ListItem>();
             for (int i = 0; i < missions.size(); i++)
             {
                 items.add(
-                    new ListDialogs.ListItem(
+                    new ListDialogFactory.ListItem(
                         missions.get(i).title(context))
                             .setSubtitle(missions.get(i).subtitle()));
             }
             
-            dialog.show("Mission", null, items);    
+            dialog.setContent("Mission", null, items).show();    
             return this;
         }
         

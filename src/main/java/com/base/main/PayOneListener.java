@@ -2,7 +2,7 @@ package com.base.main;
 
 import app.core.ads.InterstitialAds;
 import app.core.data.Wallet;
-import app.frame.kit.util.StringRes;
+import app.media.ResourceText;
 import app.codes.ToastBuilder;
 
 import com.mcu.appremover.R;
@@ -32,7 +32,7 @@ class PayOneListener implements InterstitialAds.Session.Listener
             owner.refreshAll(1);
 
             ToastBuilder.make(owner.context,
-                    StringRes.get(owner.context, R.string.charged)).show();
+                    ResourceText.getString(owner.context, R.string.charged)).show();
 
             owner.show();
             
