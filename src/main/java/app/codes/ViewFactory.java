@@ -316,6 +316,10 @@ public class ViewFactory {
             return this;
         }
 
+        public ViewBuilder setTextValue(int value) {
+            return setTextValue(String.valueOf(value));
+        }
+
         public ViewBuilder setTextValue(String text) {
             TextStyler.create(builder).setText(text);
             return this;

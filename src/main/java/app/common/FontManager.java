@@ -76,6 +76,11 @@ public class FontManager {
         /**
          * Covers both the TextView and the Button; each is skipped when absent.
          */
+        /** The skin the main page's buttons share: the Luckiest font on text and glyph. */
+        public FontSet add(ViewFactory.ViewBuilder builder) {
+            return applyLuckiestBoth(builder);
+        }
+
         public FontSet applyLuckiestBoth (ViewFactory.ViewBuilder builder) {
             applyLuckiestText(builder);
             applyLuckiestGlyph(builder);

@@ -1,7 +1,7 @@
 package com.base.main;
 
 import app.core.ads.RewardAds;
-import app.core.data.Wallet;
+import game.state.GoldManager;
 import app.media.ResourceText;
 import app.codes.ToastBuilder;
 
@@ -26,8 +26,8 @@ class FreeGoldListener implements RewardAds.Loader.Listener
         {
             // The wallet is updated before rows refresh and the shop shows again, so both read the
             // new state.
-            Wallet.get(owner.context)
-                    .addFirst();
+            GoldManager.getGold(owner.context)
+                    .addSmallBonus();
 
             owner.refreshAll(0);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.ads.InterstitialAds;
 import app.core.ads.RewardAds;
-import app.core.data.Inventory;
+import game.state.ItemManager;
 import app.dialog.ListDialogFactory;
 import app.store.Analytics;
 import app.media.LocaleHelper;
@@ -54,7 +54,7 @@ public class GoldShopFactory
          * Level 0 always gives 1, level 1 gives the value, level 2 gives three times it; other
          * levels give 0. For example, a value of 4 gives 1, 4 or 12.
          */
-        private int computeReward(Inventory.InventoryItem item, int level)
+        private int computeReward(ItemManager.ShopItem item, int level)
         {
             int income;
             income = 0;
@@ -65,11 +65,11 @@ public class GoldShopFactory
             }
             else if (level == 1)
             {
-                income = item.getValue() * 1;
+                income = item.getCount() * 1;
             }
             else if (level == 2)
             {
-                income = item.getValue() * 3;
+                income = item.getCount() * 3;
             }
 
             return income;
@@ -82,7 +82,7 @@ public class GoldShopFactory
         {                
             String label;
             label = "";
-            Inventory.InventoryItem item = Inventory.get(context).item(itemId);
+            ItemManager.ShopItem item = ItemManager.getItemStore(context).createItem(itemId);
 
             if (level == 0)
             {
@@ -146,9 +146,9 @@ public class GoldShopFactory
          */
         private void updateRow(int itemId, int level)
         {
-            Inventory.InventoryItem item = Inventory.get(context).item(itemId);
+            ItemManager.ShopItem item = ItemManager.getItemStore(context).createItem(itemId);
             int value = computeReward(item, level);
-            Inventory.get(context).setValue(item.getId(), value);            
+            ItemManager.getItemStore(context).saveItemCount(item.getId(), value);            
         }        
     
         /**

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.api.flags.Flags;
-import app.core.data.Config;
-import app.core.data.Wallet;
-import app.core.skin.ButtonSkin;
+import app.common.FontManager;
+import game.state.GoldManager;
+import game.state.ScoreManager;
 import app.frame.base.dialog.HostManager;
 import app.codes.ViewFactory;
 import app.frame.view.Pages;
@@ -81,7 +81,7 @@ public class GoogleMainFactory
                     .setClickCallback(new Score2Click(GoogleMainView.this));                                                         
 
             // Applies the shared skin to these buttons; settingButton and iconButton are left out.
-            ButtonSkin.get(this.context)
+            FontManager.getFontSet(this.context)
                 .add(nameButton)
                 .add(score1Button)
                 .add(score2Button)
@@ -135,9 +135,9 @@ public class GoogleMainFactory
          */
         public void refreshScores()
         {
-            score1Button.setTextValue(Config.get(context).getCount(3));
+            score1Button.setTextValue(ScoreManager.getScore(context).getBestScore(3));
 
-            score2Button.setTextValue(Wallet.get(context).getGold());            
+            score2Button.setTextValue(GoldManager.getGold(context).getGold());            
         }       
         
         public void setHost(HostManager.Host host)

@@ -3,7 +3,7 @@ package com.base.main;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.data.Config;
+import game.state.ScoreManager;
 import app.dialog.ListDialogFactory;
 import app.store.Analytics;
 import app.media.ActivityLauncher;
@@ -69,8 +69,8 @@ public class MissionDialogFactory
         final void applyResult(int missionId, int score)
         {
             Analytics.get(context).logStartGameClick(missionId);
-            Config.get(context).setLevelId(missionId);
-            Config.get(context).setScore(missionId, score);
+            ScoreManager.getScore(context).setGame(missionId);
+            ScoreManager.getScore(context).setScore(missionId, score);
             ActivityLauncher.of(context, new Intent(context, GameAct.class))
                     .startForResult(1);                            
         }

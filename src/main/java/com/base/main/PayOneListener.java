@@ -1,7 +1,7 @@
 package com.base.main;
 
 import app.core.ads.InterstitialAds;
-import app.core.data.Wallet;
+import game.state.GoldManager;
 import app.media.ResourceText;
 import app.codes.ToastBuilder;
 
@@ -26,8 +26,8 @@ class PayOneListener implements InterstitialAds.Session.Listener
         {
             // The wallet is updated first so the refreshed rows and the reopened shop show the new
             // amounts.
-            Wallet.get(owner.context)
-                    .addSecond();
+            GoldManager.getGold(owner.context)
+                    .addAdGold();
 
             owner.refreshAll(1);
 

@@ -1,7 +1,7 @@
 package com.base.main;
 
 import app.core.ads.InterstitialAds;
-import app.core.data.Wallet;
+import game.state.GoldManager;
 import app.media.ResourceText;
 import app.codes.ToastBuilder;
 
@@ -25,8 +25,8 @@ class PayTwoListener implements InterstitialAds.Session.Listener
         if (result == 2)
         {
             // The wallet is changed before the rows refresh and the shop reopens.
-            Wallet.get(owner.context)
-                    .addThird();
+            GoldManager.getGold(owner.context)
+                    .addBigBonus();
 
             owner.refreshAll(2);
 

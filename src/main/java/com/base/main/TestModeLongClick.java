@@ -1,6 +1,6 @@
 package com.base.main;
 
-import app.core.data.Inventory;
+import game.state.ItemManager;
 import app.codes.ToastBuilder;
 import app.codes.ViewFactory;
 
@@ -19,7 +19,7 @@ class TestModeLongClick implements ViewFactory.ViewBuilder.LongClickCallback
     @Override
     public boolean onLongClick()
     {                                        
-        if (Inventory.get(owner.context).isTestMode())
+        if (ItemManager.getItemStore(owner.context).isTestMode())
         {
             ToastBuilder.make(owner.context, "TestMode ON!").show();                
         }
