@@ -2,7 +2,9 @@
 package android.support.v7.app;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 
 public class NotificationCompat {
@@ -42,6 +44,28 @@ public class NotificationCompat {
         /** Channels exist from Android 8.0 (API 26); older systems ignore the id. */
         public Builder setChannelId(String channelId) {
             if (Build.VERSION.SDK_INT >= 26) builder.setChannelId(channelId);
+            return this;
+        }
+
+        public Builder setWhen(long when) {
+            builder.setWhen(when);
+            return this;
+        }
+
+        public Builder setContentIntent(PendingIntent intent) {
+            builder.setContentIntent(intent);
+            return this;
+        }
+
+        @SuppressWarnings("deprecation")
+        public Builder setSound(Uri sound) {
+            builder.setSound(sound);
+            return this;
+        }
+
+        @SuppressWarnings("deprecation")
+        public Builder setDefaults(int defaults) {
+            builder.setDefaults(defaults);
             return this;
         }
 
