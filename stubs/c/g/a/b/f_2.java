@@ -125,8 +125,9 @@ public class f_2 {
             o.inJustDecodeBounds = true;
             decode(uri, path, o);
             o.inJustDecodeBounds = false;
+            o.inSampleSize = 1;
             while (o.outWidth / (o.inSampleSize * 2) >= size.width && o.outHeight / (o.inSampleSize * 2) >= size.height) {
-                o.inSampleSize = Math.max(1, o.inSampleSize) * 2;
+                o.inSampleSize *= 2;
             }
         }
         bmp = decode(uri, path, o);
