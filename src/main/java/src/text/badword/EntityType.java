@@ -124,7 +124,7 @@ public enum EntityType {
 	}
 	
 	public ArrayList<String> getWords(){
-		return WordListFactory.createStringList(this.dictName).toList();
+		return WordListFactory.createStringList(this.dictName).getWords();
 	}
 	
 	public String getExample() {
@@ -161,7 +161,7 @@ public enum EntityType {
 					this.value = DateUtil.now().yesterday();
 					return this;
 				}else if(text.contains("모레")){
-					this.value = DateUtil.now().offsetDays(-2);
+					this.value = DateUtil.now().offsetDays(2);
 					return this;
 				}else{
 					// Returns unscored when parsing gives null or empty; a parsed date adds 1.1.
@@ -186,7 +186,7 @@ public enum EntityType {
 				break;
 			case EN_Phone :
 				try{
-					ArrayList<String> temp = StringUtil.ofString(text).split(" ");
+					ArrayList<String> temp = StringUtil.ofString(text).splitToList(" ");
 					for( int k=0; k < temp.size(); k++){
 						// A token qualifies only if it is not a date, is a valid number and is at
 						// least 9 characters long. Each qualifying token adds 1.1, but the value
@@ -209,7 +209,7 @@ public enum EntityType {
 					break;
 				}
 				
-				ArrayList<String> temp = StringUtil.ofString(text).split(":");
+				ArrayList<String> temp = StringUtil.ofString(text).splitToList(":");
 				if (temp.size() != 2){
 					break;
 				}
