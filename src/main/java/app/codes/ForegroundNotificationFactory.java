@@ -78,7 +78,7 @@ public class ForegroundNotificationFactory {
 
             this.intent.addFlags(67108864);
             this.intent.addFlags(268435456);
-            this.title = AppInfoProvider.forDevice(context).getOwnAppLabel();
+            this.title = AppInfoProvider.from(context).getAppName();
             this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         }
 

@@ -31,7 +31,7 @@ public class NotificationBuilderBase {
         this.builder = new NotificationCompat.Builder(context);
         this.builder.setAutoCancel(true);
         this.builder.setOngoing(false);
-        this.title = AppInfoProvider.forDevice(context).getOwnAppLabel();
+        this.title = AppInfoProvider.from(context).getAppName();
         this.builder.setContentTitle(this.title);
         // Without a target class, intent stays null and createPendingIntent cannot be used.
         if (targetClass != null)
