@@ -5,11 +5,14 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import app.R;
 
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
@@ -43,23 +46,15 @@ public class ViewFactoryTest {
     }
 
     @Test
-    public void bindsAGroupWithItsButtonOrItsText() {
-        FrameLayout root = new FrameLayout(ctx);
-        LinearLayout group = new LinearLayout(ctx);
-        group.setId(View.generateViewId());
-        Button button = new Button(ctx);
-        button.setId(View.generateViewId());
-        TextView text = new TextView(ctx);
-        text.setId(View.generateViewId());
-        group.addView(button);
-        group.addView(text);
-        root.addView(group);
-
-        ViewFactory.ViewBuilder b = ViewFactory.forButton(ctx, root, group.getId(), button.getId()).setText("OK");
-        assertSame(group, b.getContainer());
-        assertEquals("OK", button.getText().toString());
-        ViewFactory.ViewBuilder t = ViewFactory.bindText(ctx, root, group.getId(), text.getId()).setTextValue("x");
-        assertSame(text, t.getTextView());
-        assertEquals("x", text.getText().toString());
+    public void bindsFromALayoutAndStylesTheBackground() {
+        View root = View.inflate(ctx, R.layout.mcu_dialog_loading, null);
+        ViewFactory.ViewBuilder title = ViewFactory.text(ctx, root, R.id.relTitle, R.id.textTitle)
+                .setTextValue("로딩").setSize(8).setBorder(Color.BLUE);
+        assertEquals("로딩", title.getTextView().getText().toString());
+        GradientDrawable background = (GradientDrawable) root.findViewById(R.id.relTitle).getBackground();
+        assertEquals(Color.BLUE, background.getColor().getDefaultColor());
+        Button icon = ViewFactory.forButton(ctx, root, R.id.relIcon, R.id.btnIcon).setText("OK").getButton();
+        assertSame(root.findViewById(R.id.btnIcon), icon);
+        assertEquals("OK", icon.getText().toString());
     }
 }
