@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import app.api.flags.Flags;
 import app.common.FontManager;
 import game.state.GoldManager;
+import game.state.GooglePlayManager;
 import game.state.ScoreManager;
 import app.frame.base.dialog.HostManager;
 import app.codes.ViewFactory;
@@ -104,7 +105,16 @@ public class GoogleMainFactory
         
         final void onProfileClicked()
         {
-            
+            // Signs in, or asks before signing out; the name button shows the result.
+            GooglePlayManager.GooglePlayGame game = GooglePlayManager.getGooglePlay(context);
+            if (game.isSignedIn())
+            {
+                game.logout(new ProfileResultListener(GoogleMainView.this));
+            }
+            else
+            {
+                game.startSignIn(new ProfileResultListener(GoogleMainView.this));
+            }
         }
         
         /**
@@ -121,7 +131,7 @@ public class GoogleMainFactory
         
         final void onGameClicked()
         {
-            
+            MissionDialogFactory.create(context).show();
         }
         
         public GoogleMainView setListener(GoogleMainListener listener)
