@@ -38,7 +38,7 @@ public class BackupStore {
     public class BackupPrefs extends PreferenceStore {
 
         private ArrayList<BackupEntry> entries;
-        private StorageRoot.Profile backupWriter;
+        private StorageRoot.StorageDirectory backupWriter;
         private boolean sdcardFlag;
         private String backupPath;
 
