@@ -1,8 +1,8 @@
 package com.base.main;
 
 import app.core.ads.RewardAds;
-import app.core.data.Wallet;
-import app.frame.kit.util.StringRes;
+import game.state.GoldManager;
+import app.media.ResourceText;
 import app.codes.ToastBuilder;
 
 import com.mcu.appremover.R;
@@ -26,13 +26,13 @@ class FreeGoldListener implements RewardAds.Loader.Listener
         {
             // The wallet is updated before rows refresh and the shop shows again, so both read the
             // new state.
-            Wallet.get(owner.context)
-                    .addFirst();
+            GoldManager.getGold(owner.context)
+                    .addSmallBonus();
 
             owner.refreshAll(0);
 
             ToastBuilder.make(owner.context,
-                    StringRes.get(owner.context, R.string.charged)).show();
+                    ResourceText.getString(owner.context, R.string.charged)).show();
 
             owner.show();
 
