@@ -181,7 +181,7 @@ public class StorageRoot {
         }
 
         public Bitmap loadBitmap(String fileName) {
-            return BitmapHelper.decodeOptions(FileHelper.file(path, fileName).getPath()).getBitmap2();
+            return BitmapHelper.decodeOptions(FileHelper.file(path, fileName).getPath()).toBitmap();
         }
 
         /**
@@ -231,7 +231,7 @@ public class StorageRoot {
         }
 
         public boolean saveBitmap(String fileName, Bitmap bitmap) {
-            return BitmapHelper.fromBitmap(bitmap).savePng(FileHelper.file(path, fileName).getPath());
+            return BitmapHelper.fromBitmap(bitmap).write(FileHelper.file(path, fileName).getPath());
         }
 
         public boolean renameFile(String fileName, String newFileName) {
@@ -247,7 +247,7 @@ public class StorageRoot {
         }
 
         public boolean saveBitmapEncoded(String fileName, Bitmap bitmap) {
-            return BitmapHelper.fromBitmap(bitmap).saveJpeg(FileHelper.file(path, fileName).getPath());
+            return BitmapHelper.fromBitmap(bitmap).writeEncoded(FileHelper.file(path, fileName).getPath());
         }
 
         public boolean copyFile(String fileName, String destinationFile) {

@@ -40,4 +40,17 @@ public class FileHelpersTest {
         assertTrue(FileHelper.file(base, "box").deleteAll());
         assertFalse(new File(base, "box").exists());
     }
+
+    @Test
+    public void storageDirectorySavesStripsAndMovesFiles() throws Exception {
+        StorageRoot.StorageDirectory dir = StorageRoot.getFolder(context, "backup", "2024");
+        assertTrue(dir.getDirectoryPath().endsWith("/files/backup/2024"));
+        dir.saveBytes("a.txt", new byte[]{1, 2});
+        assertTrue(dir.hasMediaFiles());
+        dir.stripExtensions();
+        assertEquals(Arrays.asList("a"), dir.listFileNames());
+        assertTrue(dir.moveFile("a", dir.getFilePathByName("b")));
+        assertTrue(dir.isFile("b"));
+        assertEquals("b", dir.toRelativeName(dir.getAbsolutePath("b")));
+    }
 }
