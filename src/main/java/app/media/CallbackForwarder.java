@@ -1,6 +1,6 @@
 package app.media;
 
-class CallbackForwarder implements DelayCallback
+class CallbackForwarder implements DoubleEmitter.DelayedTask.DelayCallback
 {
 
     final InterstitialAdHelper.InterstitialLoader owner;
@@ -14,7 +14,7 @@ class CallbackForwarder implements DelayCallback
     {
         // The listener is read when fired; a null listener makes this a no-op.
         if ( owner.listener != null ) {
-            owner.listener.onDelayFinished();
+            owner.listener.onAdFailed();
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -63,7 +62,7 @@ public class PermissionHelper {
                 // An empty permission list leaves this true, so the callback gets true at once.
                 boolean permitted = true;
                 for (int i = 0; i < permissions.length; i++) {
-                    if (ContextCompat.checkSelfPermission(activity, permissions[i]) ==
+                    if (activity.checkSelfPermission(permissions[i]) ==
                             PackageManager.PERMISSION_DENIED) {
                         permitted = false;
                         break;

@@ -1,5 +1,7 @@
 package app.media;
 
+import app.media.DoubleEmitter.CountingTask;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;

@@ -4,9 +4,9 @@ package app.media;
  * 카운트 완료 시 첫 번째 단계도 끝났으면 다이얼로그를 정리하는 콜백 클래스
  */
 class SetReadyCallback implements TaskScheduler.CountingTask.CountListener {
-    final DialogBuilder owner;
+    final DialogHelper.DialogBuilder owner;
 
-    SetReadyCallback(DialogBuilder target) {
+    SetReadyCallback(DialogHelper.DialogBuilder target) {
         this.owner = target;
     }
 
@@ -24,7 +24,7 @@ class SetReadyCallback implements TaskScheduler.CountingTask.CountListener {
             owner.loader.show();
             owner.secondTimer.cancel();
             if (owner.listener != null) {
-                owner.listener.onFinished();
+                owner.listener.onFinish();
             }
         }
     }

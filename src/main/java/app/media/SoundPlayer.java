@@ -82,7 +82,7 @@ public class SoundPlayer {
 		private void loadSounds()
 		{
 			streamIds = new ArrayList<Integer>();
-			pool = new SoundPool(streamIds.size(), AudioManager.STREAM_MUSIC, 0);
+			pool = new SoundPool(resourceIds.size(), AudioManager.STREAM_MUSIC, 0);
 			for(int i = 0; i < resourceIds.size(); i++)
 			{
 				streamIds.add(pool.load(context, resourceIds.get(i), 1));
@@ -100,7 +100,7 @@ public class SoundPlayer {
 		
 		public void playDelayed(double seconds, final int index)
 		{
-			Delay.of(seconds).then(new IndexedCallback(this, index));
+			DoubleEmitter.after(seconds).then(new IndexedCallback(this, index));
 		}
 		
 		public void play(int index)
