@@ -1,6 +1,6 @@
 package app.media;
 
-class TimerListenerAdapter implements CountingTask.CountListener
+class TimerListenerAdapter implements DoubleEmitter.CountingTask.CountListener
 {
 
     final PedometerManager.StepMonitor owner;
