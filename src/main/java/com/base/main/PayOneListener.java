@@ -1,8 +1,8 @@
 package com.base.main;
 
 import app.core.ads.InterstitialAds;
-import app.core.data.Wallet;
-import app.frame.kit.util.StringRes;
+import game.state.GoldManager;
+import app.media.ResourceText;
 import app.codes.ToastBuilder;
 
 import com.mcu.appremover.R;
@@ -26,13 +26,13 @@ class PayOneListener implements InterstitialAds.Session.Listener
         {
             // The wallet is updated first so the refreshed rows and the reopened shop show the new
             // amounts.
-            Wallet.get(owner.context)
-                    .addSecond();
+            GoldManager.getGold(owner.context)
+                    .addAdGold();
 
             owner.refreshAll(1);
 
             ToastBuilder.make(owner.context,
-                    StringRes.get(owner.context, R.string.charged)).show();
+                    ResourceText.getString(owner.context, R.string.charged)).show();
 
             owner.show();
             
