@@ -1,6 +1,6 @@
 package com.solvetro.act;
 
-import app.base.util.common.TaskScheduler;
+import app.media.TaskScheduler;
 
 /**
  * Runs near the end of the result animation and applies the turn only when getLeft is below zero.

@@ -1,6 +1,6 @@
 package com.solvetro.act;
 
-import app.base.util.common.TaskScheduler;
+import app.media.TaskScheduler;
 import app.engine.anim.Tweens;
 import app.model.play.Hit;
 import app.model.play.turn.Turn;
