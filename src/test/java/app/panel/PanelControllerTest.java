@@ -105,17 +105,22 @@ public class PanelControllerTest {
     }
 
     @Test
-    public void turnScoresTensHitsFullMineRowsAndPaysGold() {
+    public void clearedTrackFallsAsAMineAndAFullMineRowIsHit() {
         PanelController.Builder game = start(true);
-        game.getItems().get(34).setKind(3);
-        game.getItems().get(29).setKind(7);
+        ArrayList<Cell> cells = game.getItems();
+        cells.get(34).setKind(3);
+        cells.get(29).setKind(7);
+        cells.get(24).setKind(5);
         RouteBuilderFactory.Route drop = game.buildAnimation(0, path(34, 29));
         assertEquals(10, drop.getTotal());
         assertEquals(10, drop.getExtra());
-        assertEquals(2, drop.getTiles().size());
+        assertTrue(drop.layoutIfAligned());
+        game.applyEffect(drop);
+        assertEquals(MineRules.MINE_BASE, cells.get(34).getCode());
+        assertEquals(5, cells.get(29).getKind());
 
-        for (int i = 30; i < 35; i++) game.getItems().get(i).setCode(MineRules.MINE_BASE);
-        game.getItems().get(32).setCode(MineRules.MINE_BASE - 2);
+        for (int i = 30; i < 34; i++) cells.get(i).setCode(MineRules.MINE_BASE);
+        cells.get(32).setCode(MineRules.MINE_BASE - 2);
         RouteBuilderFactory.Route hits = game.buildFrames(false);
         assertEquals(5, hits.getTiles().size());
         assertEquals(10 + 20 + 30 + 40 + 50, hits.getExtra());
