@@ -151,6 +151,19 @@ public class PanelControllerTest {
     }
 
     @Test
+    public void climbingEveryStairClearsTheRound() {
+        PanelController.Builder game = start(true);
+        for (int stair = 1; stair < 5; stair++) {
+            game.finish();
+            assertFalse(game.isEndCleared());
+            assertEquals(stair + 1, screen.score);
+        }
+        game.finish();
+        assertTrue(game.isEndCleared());
+        assertEquals(1, screen.lastSource);
+    }
+
+    @Test
     public void timeUpEndsTheRoundAndRefusesInput() {
         PanelController.Builder game = start(true);
         game.requestState(TypingStage.EndTime);
