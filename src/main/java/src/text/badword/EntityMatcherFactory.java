@@ -3,7 +3,7 @@ package text.badword;
 import android.content.Context;
 
 import app.checker.DatabaseHelper;
-import app.db.IntentDaoFactory.IntentRecord;
+import app.db.IntentDao.IntentRecord;
 import app.dictionary.WordListFactory;
 import app.media.StringUtil;
 import app.media.StringUtils;

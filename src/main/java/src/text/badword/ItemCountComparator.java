@@ -1,6 +1,6 @@
 package text.badword;
 
-import app.db.IntentDaoFactory.IntentRecord;
+import app.db.IntentDao.IntentRecord;
 import app.media.ValuePairs;
 
 import java.util.Comparator;
