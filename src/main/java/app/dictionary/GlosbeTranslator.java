@@ -6,6 +6,7 @@ import app.media.DoubleEmitter;
 import app.media.HttpClient;
 import app.media.JsonParser;
 import app.media.StringUtil;
+import app.media.TextEncoder;
 import app.network.HostSetting;
 
 import java.util.ArrayList;
@@ -151,7 +152,7 @@ public class GlosbeTranslator
 			// reports failure after timeoutSeconds, which is 10 unless changed.
 			pendingRequest = DoubleEmitter.delaySeconds(timeoutSeconds).start(new TimeoutCallback(this));
 
-			HttpClient.request(HostSetting.resolve("https://glosbe.com/gapi/translate?from=" + from + "&dest=" + dest + "&format=json&pretty=true&phrase=" + word)).send(new GlosbeResponseHandler(this, word, expectedLanguage));
+			HttpClient.request(HostSetting.resolve("https://glosbe.com/gapi/translate?from=" + from + "&dest=" + dest + "&format=json&pretty=true&phrase=" + TextEncoder.encode(word).toText())).send(new GlosbeResponseHandler(this, word, expectedLanguage));
 
 			return this;
 		}
