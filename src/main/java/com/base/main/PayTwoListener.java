@@ -1,8 +1,8 @@
 package com.base.main;
 
 import app.core.ads.InterstitialAds;
-import app.core.data.Wallet;
-import app.frame.kit.util.StringRes;
+import game.state.GoldManager;
+import app.media.ResourceText;
 import app.codes.ToastBuilder;
 
 import com.mcu.appremover.R;
@@ -25,13 +25,13 @@ class PayTwoListener implements InterstitialAds.Session.Listener
         if (result == 2)
         {
             // The wallet is changed before the rows refresh and the shop reopens.
-            Wallet.get(owner.context)
-                    .addThird();
+            GoldManager.getGold(owner.context)
+                    .addBigBonus();
 
             owner.refreshAll(2);
 
             ToastBuilder.make(owner.context,
-                    StringRes.get(owner.context, R.string.charged)).show();
+                    ResourceText.getString(owner.context, R.string.charged)).show();
 
             owner.show();
 
