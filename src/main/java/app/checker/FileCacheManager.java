@@ -59,14 +59,14 @@ public class FileCacheManager {
         // Last path segment without its extension, plus "th".
         private String makeThumbName(String fileNm) {
             if (fileNm == null) return null;
-            ArrayList<String> tokens = StringUtil.ofString(fileNm).split(File.separator);
+            ArrayList<String> tokens = StringUtil.ofString(fileNm).splitToList(File.separator);
 
             String nameToken = null;
             // A null or empty token list leaves nameToken null, and the method then returns null.
             if (tokens != null && tokens.size() > 0) nameToken = tokens.get(tokens.size() - 1);
 
             if (nameToken != null) {
-                ArrayList<String> tokens2 = StringUtil.ofString(nameToken).split("\\.");
+                ArrayList<String> tokens2 = StringUtil.ofString(nameToken).splitToList("\\.");
                 if (tokens2 != null && tokens2.size() > 0) nameToken = tokens2.get(0);
             }
 

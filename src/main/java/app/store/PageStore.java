@@ -62,7 +62,7 @@ public class PageStore {
         // Advances the page part of a "type_page" key; malformed keys fall back to the first key.
         private String parseKey(String pageKey){
 
-            ArrayList<String> keys = StringUtil.ofString(pageKey).split("_");
+            ArrayList<String> keys = StringUtil.ofString(pageKey).splitToList("_");
 
             if(keys == null || keys.size() != 2) {
                 return pageKey(0, 0);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dictionary.WordListFactory;
 import app.media.DateUtil;
-import app.media.PhoneNumber;
+import app.media.PhoneNumberHelper;
 import app.media.Stats;
 import app.media.StringUtil;
 import app.media.StringUtils;
@@ -191,9 +191,9 @@ public enum EntityType {
 						// A token qualifies only if it is not a date, is a valid number and is at
 						// least 9 characters long. Each qualifying token adds 1.1, but the value
 						// is formatted from the whole text.
-						if(DateUtil.of(temp.get(k)).isValid() == false && PhoneNumber.getNumber(temp.get(k)).isValid()){
+						if(DateUtil.of(temp.get(k)).isValid() == false && PhoneNumberHelper.getNumber(temp.get(k)).isGlobalNumber()){
 							if(temp.get(k).length() >= 9){
-								this.value = PhoneNumber.getNumber(text).format();
+								this.value = PhoneNumberHelper.getNumber(text).getFormattedNumber();
 			
 								score += STD_SCORE;
 								score += BONUS_SCORE;
