@@ -6,7 +6,7 @@ import app.media.DoubleEmitter;
 import app.media.HttpClient;
 import app.media.JsonParser;
 import app.media.StringUtil;
-import app.media.TextEncoder;
+import app.media.UrlEncoder;
 import app.network.HostSetting;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class GlosbeTranslator
 			// reports failure after timeoutSeconds, which is 10 unless changed.
 			pendingRequest = DoubleEmitter.delaySeconds(timeoutSeconds).start(new TimeoutCallback(this));
 
-			HttpClient.request(HostSetting.resolve("https://glosbe.com/gapi/translate?from=" + from + "&dest=" + dest + "&format=json&pretty=true&phrase=" + TextEncoder.encode(word).toText())).send(new GlosbeResponseHandler(this, word, expectedLanguage));
+			HttpClient.request(HostSetting.resolve("https://glosbe.com/gapi/translate?from=" + from + "&dest=" + dest + "&format=json&pretty=true&phrase=" + UrlEncoder.encode(word).toText())).send(new GlosbeResponseHandler(this, word, expectedLanguage));
 
 			return this;
 		}
