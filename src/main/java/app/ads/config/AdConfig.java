@@ -1,22 +1,18 @@
 package app.ads.config;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 /**
- * Whether ads show and which ad unit ids they use. adsRemoved is set only by a paid no-ads
- * purchase; testMode asks for test ads and opens the testers' shortcuts. The unit ids are the ones
- * app.storage.AdConfig keeps in the default shared preferences (first slot), "" while none is set.
+ * Whether ads show, and the ad unit ids, which app.storage.AdConfig keeps ("" while none is set).
+ * adsRemoved is set only by a paid no-ads purchase; testMode asks for test ads and opens the
+ * testers' shortcuts.
  */
-public class AdConfig {
+public class AdConfig extends app.storage.AdConfig {
     public static boolean adsRemoved;
     public static boolean testMode;
 
-    private final SharedPreferences prefs;
-
     private AdConfig(Context context) {
-        prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        super(context);
     }
 
     public static AdConfig get(Context context) {
@@ -31,14 +27,6 @@ public class AdConfig {
      * The interstitial (full-screen) unit id.
      */
     public String getUnitId() {
-        return prefs.getString("admobFull1", "");
-    }
-
-    public String getBannerId() {
-        return prefs.getString("admobBanner1", "");
-    }
-
-    public String getRewardId() {
-        return prefs.getString("admobReward1", "");
+        return getFullId();
     }
 }

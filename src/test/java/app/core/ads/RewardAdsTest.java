@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,7 @@ public class RewardAdsTest {
     @Test
     public void watchedVideoReportsItsReward() {
         Context context = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("admobReward1", "reward-unit").commit();
+        new app.storage.AdConfig(context).setRewardId1("reward-unit");
         int[] result = {-1};
         RewardAds.get(context).load().show(value -> result[0] = value);
         shadowOf(Looper.getMainLooper()).idle();

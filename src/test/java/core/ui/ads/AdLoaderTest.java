@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.FrameLayout;
 
 import app.ads.config.AdConfig;
@@ -28,7 +27,7 @@ public class AdLoaderTest {
         FrameLayout frame = new FrameLayout(screen);
         frame.setId(R.id.frameAd);
         screen.setContentView(frame);
-        PreferenceManager.getDefaultSharedPreferences(screen).edit().putString("admobBanner1", "banner-unit").commit();
+        new app.storage.AdConfig(screen).setBannerId1("banner-unit");
 
         BillingManager.get(screen).attach(null);
         shadowOf(Looper.getMainLooper()).idle();
