@@ -2,21 +2,24 @@ package app.frame.kit.util;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+
+import app.media.ShareHelper;
 
 /**
- * The store page of this app.
+ * The store page of this app (ShareHelper's product intent, with no store category).
  */
 public class ShopRouter {
+    private final Context context;
 
-    private ShopRouter() {
+    private ShopRouter(Context context) {
+        this.context = context;
     }
 
     public static ShopRouter get(Context context) {
-        return new ShopRouter();
+        return new ShopRouter(context);
     }
 
-    public Intent buildIntent(Context context) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+    public Intent buildIntent(Context target) {
+        return ShareHelper.getHelper(context).createProductIntent(null, target.getPackageName());
     }
 }
