@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import core.kit.base.screen.BaseActivity;
-import core.store.local.ThemePrefs;
+import app.checker.ThemeColors;
 import core.ui.ads.AdLoader;
 
 import com.mcu.appremover.R;
@@ -45,7 +45,7 @@ public class HelpAct extends BaseActivity {
 		super.onCreate(bundle);
 		
 		setContentView(R.layout.lay_act_body_adview);
-		layout.setBackground(context, R.id.layAct, ThemePrefs.get(context).backgroundColor());
+		layout.setBackground(context, R.id.layAct, ThemeColors.get(context).baseColor());
 	    
 	    // The body is created here, so bindEvents and loadContent depend on onCreate having run
 	    // first.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import core.kit.base.screen.BodyContent;
 import core.kit.base.screen.BodyPart;
 import core.misc.state.StateHolder;
-import core.ui.widget.TitleBar;
+import app.dialog.HomeBarFactory;
 
 import com.mcu.appremover.R;
 
@@ -58,7 +58,7 @@ public class HelpBody extends BodyPart {
 	
 	public static class HelpBodyContent extends BodyContent {
 		
-		public TitleBar.Holder titleBar;
+		public HomeBarFactory.HomeBar titleBar;
 		
 		public HelpList.HelpListView listView;
 		
@@ -74,8 +74,8 @@ public class HelpBody extends BodyPart {
 		@Override
 		public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
 		  View view = inflateLayout(R.layout.lay_linear);
-		  titleBar = TitleBar.create(context, view, true, false, false, false);
-		  titleBar.title.setTextValue("Help");
+		  titleBar = HomeBarFactory.create(context, view, true, false, false, false);
+		  titleBar.titleBar.setTextValue("Help");
 		  
 		  // The list is built only when the view is created, so listView stays null until then.
 		  listView = HelpList.create(context, view);

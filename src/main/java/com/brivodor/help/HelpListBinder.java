@@ -2,7 +2,7 @@ package com.brivodor.help;
 
 import android.view.View;
 
-import core.kit.app.codes.ListRows;
+import app.codes.ListAdapterFactory;
 import app.codes.ViewFactory;
 
 import com.mcu.appremover.R;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Binds one help row from the view's own items, not from the items argument.
  */
-class HelpListBinder implements ListRows.Binding.RowBinder {
+class HelpListBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
 	
 	final HelpList.HelpListView listView;
 	
@@ -21,7 +21,7 @@ class HelpListBinder implements ListRows.Binding.RowBinder {
 	}
 	
 	@Override
-	public void onBindRow(View item, ArrayList items, int position) {
+	public void bind(View item, ArrayList items, int position) {
 		// Position indexes listView.items, so it must stay in range of that list.
 		ViewFactory.panel(listView.context, item, R.id.groMain);
 		// The image resource is passed to setSpacingAlt.

@@ -2,7 +2,7 @@ package com.brivodor.hist;
 
 import android.view.View;
 
-import core.kit.app.codes.ListRows;
+import app.codes.ListAdapterFactory;
 import app.codes.ViewFactory;
 import app.codes.ViewFactory.ViewBuilder;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Each row fills one of two columns and styles the other one as empty.
  */
-class HistChildRowBinder implements ListRows.Binding.RowBinder {
+class HistChildRowBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
 	
 	final HistChild.HistChildListView list;
 	
@@ -22,7 +22,7 @@ class HistChildRowBinder implements ListRows.Binding.RowBinder {
 	}
 	
 	@Override
-	public void onBindRow(View item, ArrayList items, int position) {
+	public void bind(View item, ArrayList items, int position) {
 		// Position indexes the list's items and decides which column is used.
 		ViewFactory.panel(list.context, item, R.id.groMain);
 		ViewBuilder iBuilder1 = ViewFactory.image(list.context, item, R.id.groListIcon1, R.id.imgListIcon1);

@@ -1,12 +1,12 @@
 package com.brivodor.hist;
 
 import core.store.local.DataStore;
-import core.ui.widget.DialogEx;
+import app.dialog.TwoButtonDialogs;
 
 /**
  * Wipes every history record after confirmation and then refreshes the list.
  */
-class HistDeleteAllConfirm implements DialogEx.Prompt.DialogXListener {
+class HistDeleteAllConfirm implements TwoButtonDialogs.TwoButtonDialog.TwoButtonCallback {
 
 	final HistDeleteAllListener owner;
 	
@@ -15,7 +15,7 @@ class HistDeleteAllConfirm implements DialogEx.Prompt.DialogXListener {
 	}
 
 	@Override
-	public void onButton(int value) {
+	public void onChosen(int value) {
 		// Button 2 is the confirming choice
 		if (value == 2) {
 			DataStore.get(owner.context).history()

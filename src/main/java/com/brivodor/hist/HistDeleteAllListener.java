@@ -3,7 +3,7 @@ package com.brivodor.hist;
 import android.content.Context;
 
 import app.codes.ViewFactory.ViewBuilder;
-import core.ui.widget.DialogEx;
+import app.dialog.TwoButtonDialogs;
 
 /**
  * Opens a confirmation dialog; nothing is deleted until the confirming button is pressed.
@@ -20,9 +20,9 @@ class HistDeleteAllListener implements ViewBuilder.ClickCallback {
 
 	@Override
 	public void onClick() {
-		DialogEx.create(context, true)
-			.confirm("기록을 삭제할까요?", "모든 데이터가 삭제되고,\n삭제되면 복구할 수 없습니다.", "아니오", "예")
-		    .setListener(new HistDeleteAllConfirm(this))
+		TwoButtonDialogs.create(context, true)
+			.bindTexts("기록을 삭제할까요?", "모든 데이터가 삭제되고,\n삭제되면 복구할 수 없습니다.", "아니오", "예")
+		    .setCallback(new HistDeleteAllConfirm(this))
 		    ;
 	}
 

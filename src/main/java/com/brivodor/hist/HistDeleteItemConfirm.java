@@ -1,12 +1,12 @@
 package com.brivodor.hist;
 
 import core.store.local.DataStore;
-import core.ui.widget.DialogEx;
+import app.dialog.TwoButtonDialogs;
 
 /**
  * Deletes one record once the choice is confirmed, then reloads the list.
  */
-class HistDeleteItemConfirm implements DialogEx.Prompt.DialogXListener {
+class HistDeleteItemConfirm implements TwoButtonDialogs.TwoButtonDialog.TwoButtonCallback {
 
 	final HistItemListener owner;
 	final int position;
@@ -17,7 +17,7 @@ class HistDeleteItemConfirm implements DialogEx.Prompt.DialogXListener {
 	}
 	
 	@Override
-	public void onButton(int value) {
+	public void onChosen(int value) {
 		// Button 2 is the confirming "Yes" choice
 		if (value == 2) {
 			// The position was captured at long-press time, so it must still match list.items when

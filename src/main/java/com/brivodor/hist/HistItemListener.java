@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.codes.ListFactory;
 import core.kit.app.media.Navigator;
-import core.ui.widget.DialogEx;
+import app.dialog.TwoButtonDialogs;
 
 /**
  * A tap opens the record's moves; a long press asks before deleting that record.
@@ -30,9 +30,9 @@ class HistItemListener implements ListFactory.ListBuilder.ItemActionCallback {
 
 	@Override
 	public boolean onItemLongClick(int position) {
-		DialogEx.create(context, true)
-			.confirm("선택한 기록을 삭제할까요?", "삭제된 데이터는 복구할 수 없습니다.", "No", "Yes")
-		    .setListener(new HistDeleteItemConfirm(this, position))
+		TwoButtonDialogs.create(context, true)
+			.bindTexts("선택한 기록을 삭제할까요?", "삭제된 데이터는 복구할 수 없습니다.", "No", "Yes")
+		    .setCallback(new HistDeleteItemConfirm(this, position))
 		    ;
 		// Returning true marks the long press as handled.
 		return true;

@@ -2,14 +2,14 @@ package com.brivodor.hist;
 
 import android.view.View;
 
-import core.kit.app.codes.Dimens;
-import core.kit.app.codes.ListRows;
+import app.codes.DimenHelper;
+import app.codes.ListAdapterFactory;
 import app.codes.ViewFactory;
 import core.kit.app.game.GameLog;
 import app.media.DateUtil;
 import app.media.StringUtils;
-import core.store.local.ThemePrefs;
-import core.ui.style.TextStyler;
+import app.checker.ThemeColors;
+import app.common.FontManager;
 
 import com.mcu.appremover.R;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Binds one history row: date, turn count, rank and a colour bar.
  */
-class HistRowBinder implements ListRows.Binding.RowBinder {
+class HistRowBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
 	
 	final HistList.HistListView list;
 	
@@ -27,7 +27,7 @@ class HistRowBinder implements ListRows.Binding.RowBinder {
 	}
 	
 	@Override
-	public void onBindRow(View item, ArrayList items, int position) {
+	public void bind(View item, ArrayList items, int position) {
 		ViewFactory.group(list.context, item, R.id.groDate).setTextValue(
 				DateUtil.of(list.items.get(position).getDate()).toDisplayString());
 		ViewFactory.ViewBuilder rBuilder = ViewFactory.group(list.context, item, R.id.groCount);
@@ -35,10 +35,10 @@ class HistRowBinder implements ListRows.Binding.RowBinder {
 		
 		// The bar colour comes from the theme; the width is given by the p5 dimension.
 		ViewFactory.bar(list.context, item, R.id.groCharBar)
-		    .drawBar(ThemePrefs.get(list.context).barColor(), -16042, Dimens.get(list.context).px(R.dimen.p5));
+		    .drawBar(ThemeColors.get(list.context).getBarBorder(), -16042, DimenHelper.create(list.context).toPixels(R.dimen.p5));
 		
 		// The count text is styled before it is filled, even when it is left unset.
-		TextStyler.get(list.context).apply(rBuilder);
+		FontManager.getFontSet(list.context).add(rBuilder);
 		
 		// Records with no data skip the turn count, so a reused row can keep the text from a
 		// previous binding.
