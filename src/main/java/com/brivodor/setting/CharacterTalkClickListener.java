@@ -1,7 +1,7 @@
 package com.brivodor.setting;
 
 import app.codes.ViewFactory;
-import common.service.stats.ClickTracker;
+import app.store.Analytics;
 
 /**
  * Click handler for the talk row; advances the stored level, then redraws the row.
@@ -15,7 +15,7 @@ class CharacterTalkClickListener implements ViewFactory.ViewBuilder.ClickCallbac
 
         @Override
         public void onClick() {
-            ClickTracker.get(owner.context).trackCharacterTalk();
+            Analytics.get(owner.context).logSettingTalk();
             TalkSettings.getInstance(owner.context).cycleTalkLevel();
             // Needed so the button label shows the new level at once; without it the label stays
             // stale until the next refresh.

@@ -2,7 +2,7 @@ package com.brivodor.setting;
 
 import app.codes.ViewFactory;
 import common.frame.util.media.StoreLinks;
-import common.service.stats.ClickTracker;
+import app.store.Analytics;
 
 /**
  * Click handler for the rate row; logs the click before opening the store rating link.
@@ -16,7 +16,7 @@ class RateAppClickListener implements ViewFactory.ViewBuilder.ClickCallback {
 
         @Override
         public void onClick() {
-            ClickTracker.get(owner.context).trackRateApp();
+            Analytics.get(owner.context).logStoreActivity();
             StoreLinks.get(owner.context).rateApp().open();
         }
     }

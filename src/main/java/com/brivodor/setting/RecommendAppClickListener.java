@@ -1,12 +1,14 @@
 package com.brivodor.setting;
 
+import android.content.Intent;
+
 import common.base.app.AppConfig;
 import app.codes.ToastBuilder;
 import app.codes.ViewFactory;
-import common.frame.util.media.ActivityLauncher;
+import app.media.ActivityLauncher;
 import common.frame.util.media.RecommendApps;
 import common.frame.util.media.StoreLinks;
-import common.service.stats.ClickTracker;
+import app.store.Analytics;
 
 import com.brivodor.sound.SoundAct;
 
@@ -22,10 +24,10 @@ class RecommendAppClickListener implements ViewFactory.ViewBuilder.ClickCallback
 
         @Override
         public void onClick() {
-            ClickTracker.get(owner.context).trackRecommendApp();
+            Analytics.get(owner.context).logAppsActivity();
             // Sound edition opens SoundAct in the app instead of the store.
             if (AppConfig.soundEdition) {
-                ActivityLauncher.with(owner.context, SoundAct.class).start();
+                ActivityLauncher.of(owner.context, new Intent(owner.context, SoundAct.class)).start();
             }
             else {
                 // While the recommendation list is still being prepared, a toast is shown and no

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import common.frame.screen.base.BaseBody;
 import common.frame.screen.base.BasePanel;
-import common.service.ui.TitleBar;
+import app.dialog.HomeBarFactory;
 
 import com.mcu.appremover.R;
 
@@ -45,7 +45,7 @@ public class SettingBody extends BaseBody {
      * below.
      */
     public static class SettingBodyPanel extends BasePanel {
-        public TitleBar.Holder titleBar;
+        public HomeBarFactory.HomeBar titleBar;
         public RateApp.RateAppView rateApp;
         public RecommendApp.RecommendAppView recommendApp;
         public ShareApp.ShareAppView shareApp;
@@ -65,8 +65,8 @@ public class SettingBody extends BaseBody {
         public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
             View panelView = inflate(R.layout.lay_linear);
 
-            titleBar = TitleBar.attach(context, panelView, true, false, false, false);
-            titleBar.titleText.setTextValue("설정");
+            titleBar = HomeBarFactory.create(context, panelView, true, false, false, false);
+            titleBar.titleBar.setTextValue("설정");
             TitleSection.create(context, panelView);
             rateApp = RateApp.create(context, panelView);
             recommendApp = RecommendApp.create(context, panelView);

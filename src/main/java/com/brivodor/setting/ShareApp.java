@@ -3,7 +3,7 @@ package com.brivodor.setting;
 import android.content.Context;
 import android.view.View;
 
-import common.base.app.ThemeColors;
+import app.checker.ThemeColors;
 import common.frame.section.base.BaseSection;
 import app.codes.ViewFactory;
 

@@ -2,7 +2,7 @@ package com.brivodor.setting;
 
 import app.codes.ViewFactory;
 import common.frame.util.media.StoreLinks;
-import common.service.stats.ClickTracker;
+import app.store.Analytics;
 
 /**
  * Click handler for the share row; logs the click, then opens the share link.
@@ -16,7 +16,7 @@ class ShareAppClickListener implements ViewFactory.ViewBuilder.ClickCallback {
 
         @Override
         public void onClick() {
-            ClickTracker.get(owner.context).trackShareApp();
+            Analytics.get(owner.context).logShareActivity();
             // Passes null as the share argument.
             StoreLinks.get(owner.context).share(null).open();
         }

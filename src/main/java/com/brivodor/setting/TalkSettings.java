@@ -2,7 +2,7 @@ package com.brivodor.setting;
 
 import android.content.Context;
 
-import common.frame.data.prefs.BasePrefs;
+import app.storage.PreferenceStore;
 
 /**
  * Entry point to the stored talk level; every getInstance call returns a new prefs wrapper on the
@@ -24,7 +24,7 @@ public class TalkSettings {
         return new TalkSettingsPrefs(context);
     }
 
-    public class TalkSettingsPrefs extends BasePrefs {
+    public class TalkSettingsPrefs extends PreferenceStore {
         private TalkSettingsPrefs(Context context) {
             super(context);
         }

@@ -1,0 +1,23 @@
+package common.frame.screen.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The view side of a body; ScreenFrames.attach gives it the inflater and its container, then
+ * asks it for its view.
+ */
+public abstract class BasePanel {
+
+    public Context context;
+    LayoutInflater inflater;
+    ViewGroup parent;
+
+    public abstract View onCreateView(LayoutInflater inflater, ViewGroup parent);
+
+    public View inflate(int layoutId) {
+        return inflater.inflate(layoutId, parent, false);
+    }
+}

@@ -1,0 +1,28 @@
+package common.frame.screen.base;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * The screen's frames (BaseActivity.frames): puts a body's panel into a container of the
+ * content view.
+ */
+public class ScreenFrames {
+
+    private final Activity activity;
+
+    ScreenFrames(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Builds the panel's view inside the container and adds it there.
+     */
+    public void attach(int containerId, BasePanel panel) {
+        ViewGroup container = (ViewGroup) activity.findViewById(containerId);
+        panel.inflater = LayoutInflater.from(activity);
+        panel.parent = container;
+        container.addView(panel.onCreateView(panel.inflater, container));
+    }
+}
