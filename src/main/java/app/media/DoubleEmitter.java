@@ -3,6 +3,8 @@ package app.media;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.core.lib.view.ViewMeasure;
+
 /**
  * Factories for Handler-based timers. Second values are turned into int milliseconds.
  */
@@ -230,6 +232,23 @@ public class DoubleEmitter {
                 @Override
                 public void onFinish() {
                     listener.onComplete();
+                }
+            });
+        }
+
+        /**
+         * The tag cloud's form: each tick reaches onMeasured, and the finishing run onCancelled.
+         */
+        public CountingTask subscribe(final ViewMeasure.Request.Callback callback) {
+            return start(new CountListener() {
+                @Override
+                public void onTick(int tick) {
+                    callback.onMeasured(tick);
+                }
+
+                @Override
+                public void onFinish() {
+                    callback.onCancelled();
                 }
             });
         }

@@ -15,7 +15,7 @@ class TagClickRelay implements TagCloudLayout.TagTapListener {
     @Override
     public void onTagTap(int tagId) {
         if (relayer.tagClickListener != null) {
-            relayer.tagClickListener.onTagTap(tagId);
+            relayer.tagClickListener.onTagClick(tagId);
         }
     }
 }

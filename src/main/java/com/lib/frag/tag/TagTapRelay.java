@@ -14,7 +14,7 @@ class TagTapRelay implements TagCloudLayout.TagTapListener {
     @Override
     public void onTagTap(int tagId) {
         if (relayer.tagClickListener != null) {
-            relayer.tagClickListener.onTagTap(tagId);
+            relayer.tagClickListener.onTagClick(tagId);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.core.lib.codes.DimenHelper;
+import app.codes.DimensionHelper;
 
 /**
  * Draws one stroked arc. Angles are in degrees, clockwise from north.
@@ -121,7 +121,7 @@ public class ViewArc extends View {
 
     public ViewArc setStrokeWidth(int strokeSize) {
         // The argument is converted to pixels; the stored field holds the pixel value.
-        this.strokeWidth = DimenHelper.from(context).toPx(strokeSize);
+        this.strokeWidth = DimensionHelper.create(context, strokeSize).toPx();
 
         if(paint == null) {
             createPaint();
