@@ -10,7 +10,6 @@ import java.util.Set;
  */
 public final class AdRequest {
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
-    public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
 
     private final Set<String> testDevices;
 

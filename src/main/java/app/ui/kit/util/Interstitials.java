@@ -2,13 +2,12 @@ package app.ui.kit.util;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
+import app.media.InterstitialAdHelper;
 
 /**
- * A full-screen ad that starts loading when created; createTest asks for a test ad. An empty unit
- * id makes an Interstitial with no ad, which never reports loaded and shows nothing.
+ * A full-screen ad that starts loading when created (app.media.InterstitialAdHelper under the names
+ * the game screen uses); createTest asks for a test ad. An empty unit id makes an Interstitial with
+ * no ad, which never reports loaded and shows nothing.
  */
 public class Interstitials {
 
@@ -16,47 +15,42 @@ public class Interstitials {
     }
 
     public static Interstitial create(Context context, String unitId) {
-        return new Interstitial(context, unitId, false);
+        return new Interstitial(InterstitialAdHelper.create(context, unitId));
     }
 
     public static Interstitial createTest(Context context, String unitId) {
-        return new Interstitial(context, unitId, true);
+        return new Interstitial(InterstitialAdHelper.createForTesting(context, unitId));
     }
 
     public static class Interstitial {
-        private InterstitialAd ad;
-        LoadListener loadListener;
+        private final InterstitialAdHelper.InterstitialLoader loader;
 
-        private Interstitial(Context context, String unitId, boolean testMode) {
-            if (unitId == null || unitId.isEmpty()) {
-                return;
-            }
-            ad = new InterstitialAd(context);
-            ad.setAdUnitId(unitId);
-            ad.a(new AdListener() {
-                @Override
-                public void onAdLoaded() {
-                    if (loadListener != null) loadListener.onLoaded();
-                }
-            });
-            AdRequest.Builder request = new AdRequest.Builder();
-            if (testMode) {
-                request.b(AdRequest.DEVICE_ID_EMULATOR);
-            }
-            ad.loadAd(request.build());
+        private Interstitial(InterstitialAdHelper.InterstitialLoader loader) {
+            this.loader = loader;
         }
 
-        public void setLoadListener(LoadListener listener) {
-            loadListener = listener;
+        /**
+         * The listener hears onLoaded once the ad has loaded; a failed or timed-out load is not
+         * reported.
+         */
+        public void setLoadListener(final LoadListener listener) {
+            loader.load(new InterstitialAdHelper.InterstitialLoader.AdLoadCallback() {
+                @Override
+                public void onAdLoaded() {
+                    listener.onLoaded();
+                }
+
+                @Override
+                public void onAdFailed() {
+                }
+            });
         }
 
         /**
          * Shows the ad only once it has loaded.
          */
         public void show() {
-            if (ad != null && ad.d()) {
-                ad.f();
-            }
+            loader.show();
         }
 
         public interface LoadListener {
