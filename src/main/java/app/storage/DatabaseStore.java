@@ -104,14 +104,16 @@ public abstract class DatabaseStore {
     }
 
     /**
-     * Returns false when the copy throws; otherwise it returns what copyToPath reports.
+     * Copies the file of this name in dbPath (a folder on external storage) over the database; the
+     * helper is closed first, so the next read opens the restored file. Returns false when the
+     * copy throws; otherwise it returns what copyToPath reports.
      */
     public boolean restoreDatabase(String dbPath) {
         boolean result = false;
         try {
-            result = FileHelper.file(context.getDatabasePath(getDatabaseName() + ".db")).copyToPath(
-                    app.media.StorageRoot.getFolder(dbPath).getFile() + "/" +
-                            getDatabaseName() + ".db");
+            helper.close();
+            result = FileHelper.file(app.media.StorageRoot.getFolder(dbPath).getFile() + "/" +
+                    getDatabaseName() + ".db").copyToPath(context.getDatabasePath(getDatabaseName() + ".db").getPath());
         } catch (Exception e) {
             e.printStackTrace();
         }
