@@ -361,6 +361,10 @@ public class PanelController {
             return this;
         }
 
+        public HintCounterFactory.HintCounter getPlayer() {
+            return player;
+        }
+
         public Rank getCurrentPage() {
             return pageSet.averageRank();
         }

@@ -4,11 +4,17 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.codes.ViewFactory;
+import app.minesweeper.Cell;
+import app.minesweeper.MineRules;
+import app.minesweeper.RouteBuilderFactory;
+import app.panel.PanelController;
 import app.media.DoubleEmitter;
 import app.media.IntMatchers;
 import app.media.RandomUtil;
 
 import com.mcu.appremover.R;
+
+import game.state.ScoreManager;
 
 import java.util.ArrayList;
 
@@ -34,7 +40,7 @@ public static class BoardView
 extends app.frame.view.panel.PanelView
 {
 
-app.game.logic.board.Board board;
+PanelController.Builder board;
 
 public interface ShotListener{
 void onCellPicked(int i);
@@ -42,7 +48,7 @@ void onCellPicked(int i);
 
 
 /**
- * Cell views in row-major order, 7 rows of 5, so index i matches board.getCells().get(i).
+ * Cell views in row-major order, 7 rows of 5, so index i matches board.getItems().get(i).
  */
 ArrayList<ViewFactory.ViewBuilder> cells=new ArrayList<>();
 
@@ -98,7 +104,7 @@ effects.get(i).setShadowStyle(3);
  * Nuclear launch keeps the board busy until the StartTurnCallback runs; the starting column is
  * fixed at 0.
  */
-private void launchNuclear(app.game.model.Cell cell,double cd){
+private void launchNuclear(Cell cell,double cd){
 
  
 cell.getColumn();
@@ -107,7 +113,7 @@ int fr=cell.getRow();
 
 int scolumn=0;
 
-board.setBusy(true);
+board.withAnimation(true);
 
 
 com.brivodor.sound.SoundManager.of(context)
@@ -128,10 +134,10 @@ boosts.get(boosts.size()-1)
  * Chooses background first, then foreground and text; text is cleared each time so stale numbers
  * do not remain.
  */
-private void refreshCell(app.game.model.Cell cell,int i){
+void refreshCell(Cell cell,int i){
 
 
-	if(cell.hasFlag(1)){
+	if(cell.isPhase(1)){
 
 cells.get(i)
     .setOpacity(R.drawable.hint_grix);
@@ -139,7 +145,7 @@ cells.get(i)
 
 }
 	
-else if(!cell.hasItem()){
+else if(!cell.isMine()){
 
 cells.get(i)
     .setOpacity(R.drawable.empty);
@@ -156,7 +162,7 @@ else{
 
 
 cells.get(i)
-    .setSpacingAlt(cell.getImage());
+    .setSpacingAlt(cell.getIconRes());
 
 cells.get(i)
     .setTextValue("")
@@ -165,11 +171,11 @@ cells.get(i)
 	
 // Power 0 shows a plain bomb, nuclear items show the nuclear art, other items show the missile
 // with the power as text.
-if(cell.hasItem()){
+if(cell.isMine()){
 
 		
-if(app.game.model.ItemCatalog.getInstance()
-    .getPower(cell.getItem())==0){
+if(MineRules.getRules()
+    .toCode(cell.getCode())==0){
 
 			
 cells.get(i)
@@ -179,8 +185,8 @@ cells.get(i)
 }
 		
 
-else if(app.game.model.ItemCatalog.getInstance()
-    .isNuclear(cell.getItem())){
+else if(MineRules.getRules()
+    .isFlag(cell.getCode())){
 
 			
 cells.get(i)
@@ -193,8 +199,8 @@ else{
 
 				
 cells.get(i)
-    .setText(app.game.model.ItemCatalog.getInstance()
-    .getPower(cell.getItem())+"")
+    .setText(MineRules.getRules()
+    .toCode(cell.getCode())+"")
     .setSpacingAlt(R.drawable.missile);
 
 
@@ -203,7 +209,7 @@ cells.get(i)
 
 }
 	
-else if(cell.isBlock()){
+else if(cell.isClear()){
 
 		
 		cells.get(i)
@@ -212,13 +218,13 @@ else if(cell.isBlock()){
 
 }
 	
-else if(!cell.isType(-1)){
+else if(!cell.hasCode(-1)){
 
 	
-if(cell.getNumber()!=0){
+if(cell.getKind()!=0){
 
 cells.get(i)
-    .setTextValue(cell.getNumber()+"");
+    .setTextValue(cell.getKind()+"");
 
 }
 
@@ -236,14 +242,14 @@ else{
 
 
 // Anim state 2 asks for one pulse; it is reset to 0 so the next refresh does not pulse again.
-if(cell.getAnimState()==2){
+if(cell.getState()==2){
 
 		
 		app.core.motion.EffectAnimator.of(context)
     .pulse(cells.get(i),null);
 
 		
-		cell.setAnimState(0);
+		cell.setState(0);
 
 
 }
@@ -258,7 +264,7 @@ if(cell.getAnimState()==2){
  * Offsets are relative to the source cell, for example from row 1 column 2 to row 3 column 4 gives
  * a move of 2,2.
  */
-private void launchMissile(app.game.model.Cell from,app.game.model.Cell to,int index,double cd,boolean nuke){
+private void launchMissile(Cell from,Cell to,int index,double cd,boolean nuke){
 
 	
 int effectsIdx=from.getColumn();
@@ -292,16 +298,16 @@ public void onReset(){
 /**
  * Adds the score, then runs the next turn result if it has one, or sets state 0 when it is empty.
  */
-private void applyTurn(app.game.model.turn.TurnResult s){
+void applyTurn(RouteBuilderFactory.Route s){
 
-board.addScore(s.getScore());
+ScoreManager.getScore(context).addCurrentScore(s.getExtra());
 
 notifyShot(1);
 
 
-board.setBusy(false);
+board.withAnimation(false);
 
-		app.game.model.turn.TurnResult e=board.nextTurn(false);
+		RouteBuilderFactory.Route e=board.buildFrames(false);
 	
 if(!e.isEmpty()){
 
@@ -314,7 +320,7 @@ else{
 
 
 		
-	board.setState(0);
+	board.startPlayback(0);
 
 	
 	
@@ -328,12 +334,12 @@ else{
  * Only type-1 results fire; a negative target index skips the nuclear shot, and hit is passed on
  * to each missile.
  */
-private void applyStrike(app.game.model.turn.TurnResult s,double cd){
+void applyStrike(RouteBuilderFactory.Route s,double cd){
 
 
-if(s.getType()==1){
+if(s.getLimit()==1){
 
-int l=s.getTargetIndex();
+int l=s.getMarker();
 
 boolean hit=false;
 
@@ -341,10 +347,10 @@ boolean hit=false;
 if(l>=0){
 
 		
-ArrayList<app.game.model.Cell> squares=board.getCells();
+ArrayList<Cell> squares=board.getItems();
 
 	
-app.game.model.Cell cell=squares.get(s.getTargetIndex());
+Cell cell=squares.get(s.getMarker());
 
 	
 launchNuclear(cell,cd);
@@ -354,16 +360,16 @@ hit=true;
 	
 }
 
-	ArrayList<app.game.model.Cell> missleds=board.getMissiles();
+	ArrayList<Cell> missleds=board.getVisibleItems();
 
 	if(missleds.size()>0){
 
-		ArrayList<app.game.model.Cell> nexts=s.getTargets(missleds.size());
+		ArrayList<Cell> nexts=s.expandWaypoints(missleds.size());
 
 		for(int u=0; u<nexts.size(); u++){
 
 			// If there are more targets than missiles, the extra targets reuse a random missile.
-			app.game.model.Cell next=u<missleds.size()?missleds.get(u):missleds.get(RandomUtil.getInstance().nextInt(missleds.size()));
+			Cell next=u<missleds.size()?missleds.get(u):missleds.get(RandomUtil.getInstance().nextInt(missleds.size()));
 
 			launchMissile(nexts.get(u),next,u,cd,hit);
 
@@ -382,7 +388,7 @@ hit=true;
 }
 
 
-private void scheduleReveal(app.game.model.turn.TurnResult s,double effectWait,double cd){
+private void scheduleReveal(RouteBuilderFactory.Route s,double effectWait,double cd){
 
 DoubleEmitter.after(effectWait)
     .then(new FloatingScoreAction(this,s,cd));
@@ -390,7 +396,7 @@ DoubleEmitter.after(effectWait)
 
 }
 
-private void scheduleEffects(app.game.model.turn.TurnResult s,double expireAfterWait,double vDelay,double durationSec){
+private void scheduleEffects(RouteBuilderFactory.Route s,double expireAfterWait,double vDelay,double durationSec){
 
 
 DoubleEmitter.after(expireAfterWait)
@@ -416,10 +422,10 @@ listener.onCellPicked(i);
  * Type 0 slides moved cells, types 1 and 2 burst them; type 1 also records the row of each burst
  * cell, up to five.
  */
-private void playEffects(app.game.model.turn.TurnResult s,double defaultDelay, double downEffectDelay){
+private void playEffects(RouteBuilderFactory.Route s,double defaultDelay, double downEffectDelay){
 
 
-ArrayList<app.game.model.Cell> affected=s.getCells();
+ArrayList<Cell> affected=s.getTiles();
 
 
 // A 0 marks a free slot, so a cell that maps to row 0 counts as unrecorded.
@@ -427,28 +433,28 @@ int [] rows=new int[5];
 
 for(int i=0; i<affected.size(); i++){
 
-		if(affected.get(i).isChanged()){
+		if(affected.get(i).isGrouped()){
 
 
 		
-if(s.getType()==0){
+if(s.getLimit()==0){
 
 	
-if(affected.get(i).getOffsetX()!=0||affected.get(i).getOffsetY()!=0){
+if(affected.get(i).getLevel()!=0||affected.get(i).getRunLength()!=0){
 
 app.core.motion.MoveAnimator.of(context)
     .move(
 			cells.get(affected.get(i)
     .getIndex()),defaultDelay,affected.get(i)
-    .getOffsetX(),affected.get(i)
-    .getOffsetY(),null);
+    .getLevel(),affected.get(i)
+    .getRunLength(),null);
 
 		}
 
 
 }
 		
-else if(s.getType()==1){
+else if(s.getLimit()==1){
 
 			
 app.core.motion.EffectAnimator.of(context)
@@ -472,7 +478,7 @@ break;
 
 		}
 		
-else if(s.getType()==2){
+else if(s.getLimit()==2){
 
 			
 app.core.motion.EffectAnimator.of(context)
@@ -520,15 +526,15 @@ com.brivodor.sound.SoundManager.of(context)
 rows=new int[5];
 
 
-board.nextStair();
+board.finish();
 
 
 
-backStair.setOpacity(board.getStairImage());
+backStair.setOpacity(board.getPadding());
 
 
 app.core.motion.MoveAnimator.of(context)
-    .move(backStair,5.0*defaultDelay,board.getStairX(),board.getStairY(),null);
+    .move(backStair,5.0*defaultDelay,board.getScale(),board.getRatio(),null);
 
 }
 
@@ -545,11 +551,11 @@ private void clearHints(){
 
 // Hint backgrounds go back to empty before a turn plays, so old hints do not stay visible during
 // the animation.
-for(int i=0; i<board.getCells().size(); i++){
+for(int i=0; i<board.getItems().size(); i++){
 
 
-if(!board.getCells().get(i)
-    .hasFlag(1))continue;
+if(!board.getItems().get(i)
+    .isPhase(1))continue;
 
 
 cells.get(i)
@@ -565,7 +571,7 @@ cells.get(i)
 /**
  * Event 1 redraws everything and sets the stair to Y 0 almost at once; event 5 only resets.
  */
-public void onGameEvent(int event,int subEvent,app.game.logic.board.Board ma){
+public void onGameEvent(int event,int subEvent,PanelController.Builder ma){
 
 this.board=ma;
 
@@ -576,7 +582,7 @@ onReset();
 refreshAll();
 
 app.core.motion.MoveAnimator.of(context)
-    .move(backStair,0.001,board.getStairX(),0.0,null);
+    .move(backStair,0.001,board.getScale(),0.0,null);
 
 
 }
@@ -597,14 +603,14 @@ onReset();
  * Timings are in seconds: reveal at 0.2 and result effects at 0.3, after the 0.1 moves have
  * started.
  */
-public void showTurn(app.game.logic.board.Board board,app.game.model.turn.TurnResult s){
+public void showTurn(PanelController.Builder board,RouteBuilderFactory.Route s){
 
 this.board=board;
 
 clearHints();
 
 
-board.setBusy(true);
+board.withAnimation(true);
 
 
 playEffects(s,0.1,0.2);
@@ -625,19 +631,19 @@ scheduleEffects(s,0.3,0.2,0.5);
  */
 public void setHintsVisible(boolean vis){
 
-for(int i=0; i<board.getCells().size(); i++){
+for(int i=0; i<board.getItems().size(); i++){
 
 if(vis){
 
-if(board.getCells().get(i)
-    .hasFlag(1)){
+if(board.getItems().get(i)
+    .isPhase(1)){
 
 cells.get(i)
     .setOpacity(R.drawable.hint_grix);
 
 			}
-			else if(board.getCells().get(i)
-    .hasItem()){
+			else if(board.getItems().get(i)
+    .isMine()){
 
 cells.get(i)
     .setOpacity(R.drawable.bomb_grix);
@@ -654,10 +660,10 @@ cells.get(i)
 
 }else{
 
-if(board.isCovered(i))continue;
+if(board.isLead(i))continue;
 
-if(board.getCells().get(i)
-    .getItem()==-1)continue;
+if(board.getItems().get(i)
+    .getCode()==-1)continue;
 
 cells.get(i)
     .setOpacity(R.drawable.item_grix);
@@ -677,13 +683,13 @@ app.core.motion.EffectAnimator.of(context)
 
 public BoardView flashHits(){
 
-for(int i=0; i<board.getCells().size(); i++){
+for(int i=0; i<board.getItems().size(); i++){
 
-if(!board.getCells().get(i)
-    .hasFlag(1))continue;
+if(!board.getItems().get(i)
+    .isPhase(1))continue;
 
 
-refreshCell(board.getCells().get(i),i);
+refreshCell(board.getItems().get(i),i);
 
 				
 app.core.motion.EffectAnimator.of(context)
@@ -697,10 +703,10 @@ return this;}
 
 public BoardView refreshAll(){
 
-for(int i=0; i<board.getCells().size(); i++){
+for(int i=0; i<board.getItems().size(); i++){
 
 	
-refreshCell(board.getCells().get(i),i);
+refreshCell(board.getItems().get(i),i);
 
 
 }
@@ -712,7 +718,7 @@ refreshCell(board.getCells().get(i),i);
 /**
  * A null board is ignored; only the first five cells, the top row, are refreshed here.
  */
-public BoardView setBoard(app.game.logic.board.Board board){
+public BoardView setBoard(PanelController.Builder board){
 
 if(board==null)return this;
 
@@ -721,7 +727,7 @@ this.board=board;
 			for(int i=0; i<5; i++){
 
 
-refreshCell(board.getCells().get(i),i);
+refreshCell(board.getItems().get(i),i);
 
 
 }

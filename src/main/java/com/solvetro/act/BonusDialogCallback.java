@@ -20,9 +20,9 @@ class BonusDialogCallback implements DigButtonFactory.DigButton.DigListener {
      * plus one (index 4 saves 5) and notifies. Every other event exits.
      */
     @Override public void onDigAction(int dialogEvent) {
-        Analytics.get(resultBuilder.context).track();
+        Analytics.get(resultBuilder.context).logGameEnd();
         if (dialogEvent == 2 && !won) {
-            ScoreManager.getScore(resultBuilder.context).saveProgress(2, bonus.getIndex() + 1);
+            ScoreManager.getScore(resultBuilder.context).setStage(2, bonus.getIndex() + 1);
             resultBuilder.notifyListener(dialogEvent);
         } else
             ScreenRouter.get(resultBuilder.context).exit().finish();

@@ -5,7 +5,7 @@ import com.brivodor.sound.SoundManager;
 /**
  * Restarts the game only on action 2; other actions are ignored.
  */
-class ConfirmExitListener implements com.solvetro.act.ExitDialogs.ExitDialog.ExitDialogListener {
+class ConfirmExitListener implements ResultDialogs.ResultDialogBuilder.ChoiceListener {
     final ResultSequenceListener sequence;
 
     ConfirmExitListener(ResultSequenceListener sequence) {
@@ -13,10 +13,10 @@ class ConfirmExitListener implements com.solvetro.act.ExitDialogs.ExitDialog.Exi
     }
 
     @Override
-    public void onExitAction(int action) {
+    public void onChoice(int action) {
         if (action == 2) {
             SoundManager.get(sequence.panel.context).play(0);
-            sequence.panel.state.restart();
+            sequence.panel.state.create();
         }
     }
 }

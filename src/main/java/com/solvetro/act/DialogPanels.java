@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.ads.config.AdConfig;
 import app.game.anim.ViewAnimator;
-import app.game.style.FontApplier;
-import app.game.track.EventTracker;
+import app.common.FontManager;
+import app.store.Analytics;
 import app.media.DoubleEmitter;
 import app.ui.kit.util.Interstitials;
 import app.codes.ViewFactory;
@@ -45,7 +45,7 @@ public class DialogPanels {
             super(context, R.layout.gameview_diaadfull, false);
             init();
             titleLabel = ViewFactory.wrap(context, rootView, R.id.groTitle).setShadowStyle(4);
-            FontApplier.of(context).apply(titleLabel);
+            FontManager.getFontSet(context).applyLuckiestBoth(titleLabel);
         }
 
         void notifyListener(int action) {
@@ -117,7 +117,7 @@ public class DialogPanels {
         public void showDialog(boolean animate) {
             opened = false;
             if (animate) {
-                EventTracker.of(context).onAdShown();
+                Analytics.get(context).logGameAdview();
             }
             startTimers(animate);
         }

@@ -1,11 +1,12 @@
 package com.solvetro.act;
 
 import app.media.TaskScheduler;
-import app.engine.anim.Popups;
-import app.engine.store.GameStore;
-import app.model.play.Hit;
-import app.model.play.turn.Turn;
+import app.anim.Transitions;
+import app.minesweeper.Cell;
+import app.minesweeper.RouteBuilderFactory;
 import com.solvetro.act.BoardViewFactory.BoardView;
+
+import game.state.ItemManager;
 
 import java.util.ArrayList;
 
@@ -14,10 +15,10 @@ import java.util.ArrayList;
  */
 class FloatingScoreAction implements TaskScheduler.ScheduledTask.Action {
     final BoardView owner;
-    final Turn grid;
+    final RouteBuilderFactory.Route grid;
     final double delay;
 
-    FloatingScoreAction(BoardView owner, Turn grid, double delay) {
+    FloatingScoreAction(BoardView owner, RouteBuilderFactory.Route grid, double delay) {
         this.owner = owner;
         this.grid = grid;
         this.delay = delay;
@@ -25,12 +26,12 @@ class FloatingScoreAction implements TaskScheduler.ScheduledTask.Action {
 
     @Override
     public void run() {
-        ArrayList<Hit> allHits = grid.getHits();
+        ArrayList<Cell> allHits = grid.getTiles();
         for (int i = 0; i < allHits.size(); i++) {
-            if (allHits.get(i).getPower() > 0) {
+            if (allHits.get(i).getPoints() > 0) {
 
-                Popups.of(owner.context).show(owner.effects.get(allHits.get(i).getCellIndex()).setTextValue("+" + allHits.get(i).getPower())
-                        .applyStyle(GameStore.get(owner.context).scoreFor(allHits.get(i).getPower() / 10)), delay, null);
+                Transitions.create(owner.context).startRise(owner.effects.get(allHits.get(i).getIndex()).setTextValue("+" + allHits.get(i).getPoints())
+                        .setTextAlpha(ItemManager.getItemStore(owner.context).getColor(allHits.get(i).getPoints() / 10)), delay, null);
             }
         }
     }

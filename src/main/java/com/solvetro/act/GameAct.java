@@ -24,7 +24,7 @@ public class GameAct extends BaseGameActivity {
     }
     @Override public void initGame() {
         controller.setCallback(new NoopGameListener(this));
-        Analytics.get(context).trackStart();
+        Analytics.get(context).logGameStart();
     }
     @Override public void prepareGame() {
         controller.ensureSession();

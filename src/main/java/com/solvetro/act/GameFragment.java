@@ -38,7 +38,7 @@ public class GameFragment extends app.frame.base.page.BaseFragment {
 
     private GamePage page;
     private GameCallback callback;
-    private app.game.logic.GameEngine.Session session;
+    private app.panel.ScreenFactory.GameScreen session;
 
     @Override
     public void onPrepare(Bundle savedState) {
@@ -53,19 +53,19 @@ public class GameFragment extends app.frame.base.page.BaseFragment {
      */
     public void pause() {
         if (session == null) return;
-        session.getLoop().pause();
+        session.getGame().pause();
         com.brivodor.sound.SoundManager.of(context).pauseAll();
     }
 
     public void resume() {
         if (session == null) return;
-        session.getLoop().resume();
+        session.getGame().resume();
         com.brivodor.sound.SoundManager.of(context).resumeAll();
     }
 
     public void stop() {
         if (session == null) return;
-        session.getLoop().stop();
+        session.getGame().close();
     }
 
     public GameFragment(Context context) {
@@ -83,7 +83,7 @@ public class GameFragment extends app.frame.base.page.BaseFragment {
      */
     public void ensureSession() {
         if (session == null) {
-            session = app.game.logic.GameEngine.of(context).start(page.boardBinding);
+            session = app.panel.ScreenFactory.createScreen(context).show(page.boardBinding);
         }
     }
 }

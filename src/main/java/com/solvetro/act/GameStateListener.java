@@ -6,7 +6,7 @@ import app.media.IntMatchers;
  * When the state becomes 2, the main view is reset and display and screen data refreshed before
  * restart.
  */
-class GameStateListener implements app.core.flow.state.StateMachine.Listener {
+class GameStateListener implements app.dialog.DigButtonFactory.DigButton.DigListener {
     final GameAct act;
 
     GameStateListener(GameAct act) {
@@ -14,7 +14,7 @@ class GameStateListener implements app.core.flow.state.StateMachine.Listener {
     }
 
     @Override
-    public void onStateChanged(int state) {
+    public void onDigAction(int state) {
         if (IntMatchers.of(state).matches(2)) {
             act.mainView.reset();
             app.core.display.DisplayManager.of(act.context).refresh();

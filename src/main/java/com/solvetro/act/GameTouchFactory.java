@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import app.media.IntMatchers;
 import app.codes.ViewFactory;
 import app.base.view.panel.BasePanel;
-import app.engine.anim.Fades;
-import app.engine.anim.Popups;
+import app.anim.Swings;
+import app.anim.Transitions;
 import app.engine.anim.Tweens;
 import app.engine.layout.Layouts;
-import app.engine.store.GameStore;
-import app.model.stage.level.Level;
+import app.panel.PanelController;
+
+import game.state.ItemManager;
 
 import com.mcu.appremover.R;
 
@@ -45,7 +46,7 @@ public class GameTouchFactory {
         private ViewFactory.ViewBuilder stairView;
         private ViewFactory.ViewBuilder notiView;
         private ViewFactory.ViewBuilder toastView;
-        private Level state;
+        private PanelController.Builder state;
 
         private GameTouchView(Context context, ViewGroup parent) {
             super(context, parent, R.layout.gameview_touch);
@@ -85,9 +86,9 @@ public class GameTouchFactory {
         }
 
         public void updateBodies() {
-            GameStore store = GameStore.get(context);
+            ItemManager.ItemStore store = ItemManager.getItemStore(context);
 
-            bodyView.setBorder(store.getBorder());
+            bodyView.setBorder(store.getPrimaryColor());
 
             // 修改外框背景
             backBodyView.setOpacity(R.drawable.game_back_body);
@@ -97,9 +98,9 @@ public class GameTouchFactory {
          * The level label is refreshed on every call, while the bodies are only restyled when
          * action is 1 or 5.
          */
-        public void bindState(int action, int subAction, Level state) {
+        public void bindState(int action, int subAction, PanelController.Builder state) {
             this.state = state;
-            stairView.setText("lv: ").setTextValue(state.getLevel() + "");
+            stairView.setText("lv: ").setTextValue(state.getWidth() + "");
 
             if (IntMatchers.of(action).matches(1)) {
                 updateBodies();
@@ -122,18 +123,18 @@ public class GameTouchFactory {
 
             } else {
 
-                GameStore.CellState cell = GameStore.get(context).cellAt(cellIndex);
+                ItemManager.ShopItem cell = ItemManager.getItemStore(context).createItem(cellIndex);
 
                 notiView.setTextValue(cell.getLabel());
 
                 int icon;
-                // Kinds 3, 4 and 5 map to their own icons; any other kind shows the empty
+                // Item ids 3, 4 and 5 (dynamite, missile, nuclear) map to their own icons; any other id shows the empty
                 // drawable.
-                if (cell.getKind() == 3) {
+                if (cell.getId() == 3) {
                     icon = R.drawable.dynamite;
-                } else if (cell.getKind() == 4) {
+                } else if (cell.getId() == 4) {
                     icon = R.drawable.missile;
-                } else if (cell.getKind() == 5) {
+                } else if (cell.getId() == 5) {
                     icon = R.drawable.nuclear;
                 } else {
                     icon = R.drawable.empty;
@@ -145,14 +146,14 @@ public class GameTouchFactory {
 
         public void showToast(String message) {
             toastView.setTextValue(message);
-            Fades.of(context).animate(toastView, 0.3, 0.4, new ToastFadeListener(this));
+            Swings.create(context).startSwing(toastView, 0.3, 0.4, new IgnoredAdCallback(this));
         }
 
         public void showSum() {
             // Sets the prefix and clears the value before the bounce, so an earlier sum is not
             // shown during the animation.
             sumView.setText("Sum: ").setTextValue("");
-            Popups.of(context).bounce(sumView, 0.2, new SumBounceListener(this));
+            Transitions.create(context).startBounce(sumView, 0.2, new IgnoredUpdateCallback(this));
         }
 
         public ViewFactory.ViewBuilder getNotiView() {

@@ -4,11 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.ads.config.AdConfig;
-import app.game.data.ItemStore;
-import app.game.data.PlayData;
-import app.game.data.Wallet;
-import app.game.style.FontApplier;
-import app.puzzle.play.GameStates;
+import app.common.FontManager;
+import app.panel.PanelController;
 import app.media.IntMatchers;
 import app.codes.ViewFactory;
 import app.ui.panel.Panels;
@@ -16,6 +13,10 @@ import app.ui.panel.Panels;
 import com.solvetro.alpha.TextTyping;
 import com.brivodor.sound.SoundManager;
 import com.mcu.appremover.R;
+
+import game.state.GoldManager;
+import game.state.ItemManager;
+import game.state.ScoreManager;
 
 /**
  * Factory for the top bar: scores, gold, settings and the mission and result dialogs.
@@ -31,7 +32,7 @@ public class GameViewPanels {
 
     public static class GameViewPanel extends Panels.GroupPanel {
         private GameViewListener listener;
-        GameStates.State state;
+        PanelController.Builder state;
         /**
          * Field initialisers run before the constructor body, so the listeners may get a panel
          * whose constructor has not finished.
@@ -43,12 +44,12 @@ public class GameViewPanels {
         private ViewFactory.ViewBuilder scoreLabel = ViewFactory.wrap(context, rootView, R.id.groScore);
         private ViewFactory.ViewBuilder goldLabel = ViewFactory.wrap(context, rootView, R.id.groGoldIng);
         private MissionPanels.MissionPanel missionDialog = MissionPanels.create(context).setListener(new RestartDialogListener(this));
-        private InfoPanels.InfoPanel infoPanel = InfoPanels.create(context, rootView).setup(PlayData.get(context).getInfo(), null);
+        private ScoreViewFactory.ScoreView infoPanel = ScoreViewFactory.create(context, rootView).configure(ScoreManager.getScore(context).getScore(), null);
         private DialogPanels.DialogPanel resultDialog = DialogPanels.create(context).setListener(new ResultSequenceListener(this));
 
         private GameViewPanel(Context context, ViewGroup rootView) {
             super(context, rootView, R.layout.gameview_alpha);
-            FontApplier.of(context).apply(bestLabel).apply(scoreLabel).apply(goldLabel);
+            FontManager.getFontSet(context).applyLuckiestBoth(bestLabel).applyLuckiestBoth(scoreLabel).applyLuckiestBoth(goldLabel);
             // Music restarts each time this panel is built.
             SoundManager.get(context).reset().prepare().startMusic();
         }
@@ -69,8 +70,8 @@ public class GameViewPanels {
          * The label colour value is used as both text alpha and colour resource.
          */
         public void refreshPanels() {
-            topPanel.setOpacity(ItemStore.get(context).getTopBackground());
-            int fgColor = ItemStore.get(context).getLabelColor();
+            topPanel.setOpacity(ItemManager.getItemStore(context).getBarBackground());
+            int fgColor = ItemManager.getItemStore(context).getTextColor();
             scoreLabel.setTextAlpha(fgColor).setTextColorRes(fgColor);
             bestLabel.setTextAlpha(fgColor).setTextColorRes(fgColor);
             goldLabel.setTextAlpha(fgColor).setTextColorRes(fgColor);
@@ -80,7 +81,7 @@ public class GameViewPanels {
          * Scores refresh on every change; flag 1 also shows the mission dialog, and flag 8 the
          * result dialog.
          */
-        public void onStateChanged(int changeFlags, int source, GameStates.State state) {
+        public void onStateChanged(int changeFlags, int source, PanelController.Builder state) {
             this.state = state;
             updateScores();
             if (IntMatchers.of(changeFlags).has(1)) {
@@ -111,11 +112,11 @@ public class GameViewPanels {
         }
 
         public void updateScores() {
-            // The score values are passed to setTextSizeRes as they stand.
-            bestLabel.setTextSizeRes(PlayData.get(context).getBestScore()).setText("Best");
-            scoreLabel.setTextSizeRes(PlayData.get(context).getScore()).setText("Score");
-            goldLabel.setTextSizeRes(Wallet.get(context).getGold()).setText("Gold");
-            infoPanel.setValue(PlayData.get(context).getProgress());
+            // The score values are shown as the labels' text.
+            bestLabel.setTextValue(ScoreManager.getScore(context).getBestScore()).setText("Best");
+            scoreLabel.setTextValue(ScoreManager.getScore(context).getScore()).setText("Score");
+            goldLabel.setTextValue(GoldManager.getGold(context).getGold()).setText("Gold");
+            infoPanel.updateLine(ScoreManager.getScore(context).getBestScore());
         }
 
         public TextTyping getTextTyping() {

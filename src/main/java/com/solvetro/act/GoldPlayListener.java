@@ -2,14 +2,15 @@ package com.solvetro.act;
 
 import android.content.Context;
 
-import app.game.data.PlayData;
+import game.state.DifficultyManager;
 
 import com.brivodor.sound.SoundManager;
+import com.solvetro.alpha.TypingStage;
 
 /**
  * Drives the timed game from the gold panel's ticks.
  */
-class GoldPlayListener implements GoldPanels.GoldPanel.GoldPanelListener {
+class GoldPlayListener implements TouchViewFactory.TouchView.TouchListener {
     final MainPanels.MainPanel mainPanel;
     final Context context;
 
@@ -19,24 +20,23 @@ class GoldPlayListener implements GoldPanels.GoldPanel.GoldPanelListener {
     }
 
     @Override
-    public void onTick(int index, double value) {
+    public void onTouch(int index, double value) {
         // Only index 0 advances the game; other indexes are ignored.
         if (index == 0) {
-            // State only advances in mode 0; in other modes the progress bar and board are still
+            // Time only runs out in mode 0; in other modes the timer bar and board are still
             // refreshed from the unchanged state.
-            if (PlayData.get(context).getMode() == 0) {
+            if (DifficultyManager.getDifficulty(context).getLevel() == 0) {
                 SoundManager.get(context).play(3);
-                // State is immutable here, so the advanced state must be stored back before it is
-                // read below.
-                mainPanel.state = mainPanel.state.next();
-                if (mainPanel.state.isTimeUp()) {
-                    // Status 1 is set before onPause so the board flashes against the final,
-                    // time-up state.
-                    mainPanel.state.setStatus(1);
+                // A countdown that runs out ends the round with EndTime.
+                mainPanel.state.requestState(TypingStage.EndTime);
+                if (mainPanel.state.isClosing()) {
+                    // The board is locked before onPause so it flashes against the final, time-up
+                    // state.
+                    mainPanel.state.withAnimation(true);
                     mainPanel.onPause();
                 }
             }
-            mainPanel.goldPanel.setProgress(mainPanel.state.getProgress());
+            mainPanel.goldPanel.begin(mainPanel.state.getOffset());
             mainPanel.scorePanel.setBoard(mainPanel.state);
         }
     }

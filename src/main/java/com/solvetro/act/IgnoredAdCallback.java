@@ -3,10 +3,10 @@ package com.solvetro.act;
 import app.anim.Swings;
 
 /**
- * Listener whose onEvent ignores every swing step; the owner is only stored.
+ * Listener whose onStep ignores every swing step; the owner is only stored.
  */
 class IgnoredAdCallback implements Swings.Builder.Listener {
     final GameTouchFactory.GameTouchView owner;
     IgnoredAdCallback(GameTouchFactory.GameTouchView owner) { this.owner = owner; }
-    @Override public void onEvent(int swingStep) { }
+    @Override public void onStep(int swingStep) { }
 }

@@ -2,8 +2,8 @@ package com.solvetro.act;
 
 import android.content.Context;
 
-import app.puzzle.cell.Cell;
-import app.puzzle.cell.Touches;
+import app.minesweeper.Cell;
+import app.minesweeper.RouteBuilderFactory;
 
 import com.brivodor.sound.SoundManager;
 
@@ -20,36 +20,36 @@ class ItemClickListener implements TouchOverlayFactory.TouchOverlayView.TouchLis
     }
 
     @Override
-    public void onTouch(int action, Touches.Touch overlayState) {
+    public void onTouch(int action, RouteBuilderFactory.Route overlayState) {
         // On preview, the running sum is shown and the target cell flashes without changing state.
         if (action == 0) {
-            mainPanel.bestPanel.getSumView().setTextValue("" + overlayState.getSum());
-            mainPanel.scorePanel.flashCell(overlayState.getCell());
+            mainPanel.bestPanel.getSumView().setTextValue("" + overlayState.getTotal());
+            mainPanel.scorePanel.flashCell(overlayState.getScore());
             SoundManager.get(context).playEffect(1);
         } else if (action == 1) {
             // An invalid drop changes nothing, but the sum text is still cleared below.
-            if (overlayState.isValid()) {
+            if (overlayState.layoutIfAligned()) {
                 SoundManager.get(context).setVolume(0.2).play(5);
                 // The new state is built from the current gold progress, then the bar is set from
                 // the result.
-                mainPanel.state = mainPanel.state.place(overlayState.getValue(), mainPanel.goldPanel.getProgress());
-                mainPanel.goldPanel.setProgress(mainPanel.state.getProgress());
+                mainPanel.state = mainPanel.state.trimRange(overlayState.getLimit(), mainPanel.goldPanel.getScore());
+                mainPanel.goldPanel.begin(mainPanel.state.getOffset());
                 mainPanel.scorePanel.showTurn(mainPanel.state, overlayState);
                 mainPanel.bestPanel.getSumView().applyLayout();
             }
             mainPanel.bestPanel.getSumView().setTextValue("");
         } else if (action == 2) {
             // A cell value of -1 marks an empty cell, so there is nothing to clear.
-            if (((Cell) mainPanel.state.getCells().get(overlayState.getCell())).getValue() == -1) {
+            if (((Cell) mainPanel.state.getItems().get(overlayState.getScore())).getKind() == -1) {
                 return;
             }
             SoundManager.get(context).play(5);
-            mainPanel.scorePanel.flashCell(overlayState.getCell());
+            mainPanel.scorePanel.flashCell(overlayState.getScore());
             // The cell is cleared and shown before commit, so the board draws the uncommitted turn
             // first.
-            mainPanel.state.clear(overlayState);
+            mainPanel.state.runEffect(overlayState);
             mainPanel.scorePanel.showTurn(mainPanel.state, overlayState);
-            mainPanel.state.commit();
+            mainPanel.state.stopSequence();
         }
     }
 }

@@ -4,17 +4,18 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.game.anim.ViewAnimator;
-import app.game.data.ItemStore;
-import app.game.dialog.ConfirmDialogs;
-import app.game.style.FontApplier;
-import app.puzzle.play.GameStates;
+import app.dialog.DigButtonFactory;
+import app.common.FontManager;
+import app.panel.PanelController;
 import app.media.IntMatchers;
-import app.ui.kit.util.ResourceText;
+import app.media.ResourceText;
 import app.codes.ViewFactory;
 import app.ui.panel.Panels;
 
 import com.brivodor.sound.SoundManager;
 import com.mcu.appremover.R;
+
+import game.state.ItemManager;
 
 /**
  * Factory for the bottom bar holding the five item slots.
@@ -33,7 +34,7 @@ public class ItemPanels {
      */
     public static class ItemPanel extends Panels.GroupPanel {
         private ItemPanelListener listener;
-        private GameStates.State state;
+        private PanelController.Builder state;
         /**
          * These fields are initialised before the constructor body, so the font pass below sees
          * all five slots.
@@ -47,7 +48,7 @@ public class ItemPanels {
 
         private ItemPanel(Context context, ViewGroup rootView) {
             super(context, rootView, R.layout.gameview_item);
-            FontApplier.of(context).apply(groItem1).apply(groItem2).apply(groItem3).apply(groItem4).apply(groItem5);
+            FontManager.getFontSet(context).applyLuckiestBoth(groItem1).applyLuckiestBoth(groItem2).applyLuckiestBoth(groItem3).applyLuckiestBoth(groItem4).applyLuckiestBoth(groItem5);
         }
 
         /**
@@ -66,40 +67,40 @@ public class ItemPanels {
          * onItemClick reads as "offer to buy".
          */
         final void refreshItemView(int index) {
-            ItemStore.Item item = getItemData(index);
-            item.getView().setTextValue("" + item.getCount()).setTextAlpha(ItemStore.get(context).getItemLabelColor());
+            ItemManager.ShopItem item = getItemData(index);
+            item.getType().setTextValue("" + item.getCount()).setTextAlpha(ItemManager.getItemStore(context).getAccentColor());
             // The selected flag set here is what onItemClick reads to choose between using and
             // buying.
             if (item.getCount() > 0) {
-                item.getView().setSelected(true);
+                item.getType().setSelected(true);
             } else {
-                item.getView().setTextValue("+").setSelected(false);
+                item.getType().setTextValue("+").setSelected(false);
             }
         }
 
         // Binds the item with the given slot number (1 to 5) to its view; null for any other number.
-        private ItemStore.Item getItemData(int index) {
-            ItemStore.Item d;
+        private ItemManager.ShopItem getItemData(int index) {
+            ItemManager.ShopItem d;
             ViewFactory.ViewBuilder v;
             if (index == 1) {
-                d = ItemStore.get(context).getItem(index);
+                d = ItemManager.getItemStore(context).createItem(index);
                 v = groItem1;
             } else if (index == 2) {
-                d = ItemStore.get(context).getItem(index);
+                d = ItemManager.getItemStore(context).createItem(index);
                 v = groItem2;
             } else if (index == 3) {
-                d = ItemStore.get(context).getItem(index);
+                d = ItemManager.getItemStore(context).createItem(index);
                 v = groItem3;
             } else if (index == 4) {
-                d = ItemStore.get(context).getItem(index);
+                d = ItemManager.getItemStore(context).createItem(index);
                 v = groItem4;
             } else if (index == 5) {
-                d = ItemStore.get(context).getItem(index);
+                d = ItemManager.getItemStore(context).createItem(index);
                 v = groItem5;
             } else {
                 return null;
             }
-            return d.bind(v);
+            return d.withType(v);
         }
 
         /**
@@ -107,28 +108,28 @@ public class ItemPanels {
          * must have run first.
          */
         final void onItemClick(int index) {
-            if (state.isLocked()) return;
+            if (state.isMoving()) return;
             SoundManager.get(context).play(1);
             // Only slots 1 to 5 are valid; any other index gives a null item and fails here.
-            ItemStore.Item item = getItemData(index);
-            if (item.getView().isSelected()) {
+            ItemManager.ShopItem item = getItemData(index);
+            if (item.getType().isSelected()) {
                 // The view is only redrawn when the state accepts the use.
-                if (state.useItem(index)) {
+                if (state.moveTo(index)) {
                     refreshItemView(index);
                 }
             } else {
                 // Play is paused before the buy dialog opens; PurchaseConfirmListener resumes it
                 // only after a change.
                 notifyListener(0);
-                ItemStore.Item itemData = ItemStore.get(context).getItem(index);
-                ConfirmDialogs.Content dialog =
-                        new ConfirmDialogs.Content(itemData.getName(), "Buy")
-                                .setMessage(itemData.getDescription() + "\n" + ResourceText.get(context, R.string.buy))
-                                .setIcon(R.drawable.gold_small)
-                                .setPrice("" + itemData.getPrice());
-                ConfirmDialogs
+                ItemManager.ShopItem itemData = ItemManager.getItemStore(context).createItem(index);
+                DigButtonFactory.DigButtonData dialog =
+                        new DigButtonFactory.DigButtonData(itemData.getName(), "Buy")
+                                .setBody(itemData.getNameWithSides() + "\n" + ResourceText.get(context, R.string.buy))
+                                .setButtonIconRes(R.drawable.gold_small)
+                                .setButtonIcon(itemData.getLabel());
+                DigButtonFactory
                         .create(context, true, 0)
-                        .setContent(dialog)
+                        .bind(dialog)
                         .setListener(new PurchaseConfirmListener(this, itemData))
                         .show();
             }
@@ -138,9 +139,9 @@ public class ItemPanels {
          * Pulses the slot and redraws it when the pulse ends.
          */
         private void playBuyAnimation(int index) {
-            ItemStore.Item item = getItemData(index);
+            ItemManager.ShopItem item = getItemData(index);
             ViewAnimator.of(context)
-                    .pulse(item.getView(), 0.3, new ItemRefreshListener(this, index));
+                    .pulse(item.getType(), 0.3, new ItemRefreshListener(this, index));
         }
 
         public ItemPanel setListener(ItemPanelListener listener) {
@@ -149,7 +150,7 @@ public class ItemPanels {
         }
 
         public void updateAll() {
-            topPanel.setOpacity(ItemStore.get(context).getBottomBackground());
+            topPanel.setOpacity(ItemManager.getItemStore(context).getGameBackground());
             refreshAllItems();
         }
 
@@ -157,7 +158,7 @@ public class ItemPanels {
          * The state is stored first so the refreshes below and later clicks see it; flags 1 and 5
          * also reload the background.
          */
-        public void onDataChanged(int changeFlags, int source, GameStates.State state) {
+        public void onDataChanged(int changeFlags, int source, PanelController.Builder state) {
             this.state = state;
             if (IntMatchers.of(changeFlags).has(1)) {
                 updateAll();

@@ -1,7 +1,7 @@
 package com.solvetro.act;
 
 import app.engine.anim.Tweens;
-import app.model.play.Hit;
+import app.minesweeper.Cell;
 import app.model.play.ItemEffects;
 import com.solvetro.act.BoardViewFactory.BoardView;
 
@@ -10,10 +10,10 @@ import com.solvetro.act.BoardViewFactory.BoardView;
  */
 class ItemUseCallback implements Tweens.Tween.Listener {
     final BoardView owner;
-    final Hit tile;
+    final Cell tile;
     final boolean keepTurn;
 
-    ItemUseCallback(BoardView owner, Hit tile, boolean keepTurn) {
+    ItemUseCallback(BoardView owner, Cell tile, boolean keepTurn) {
         this.owner = owner;
         this.tile = tile;
         this.keepTurn = keepTurn;
@@ -21,16 +21,16 @@ class ItemUseCallback implements Tweens.Tween.Listener {
 
     @Override
     public void onFinish(int state) {
-        ItemEffects.of(owner.context).apply(owner.board.getPlayer(), owner.board.getHits(), tile
+        ItemEffects.of(owner.context).apply(owner.board.getPlayer(), owner.board.getItems(), tile
         );
 
         // 重新绘制单元格
-        owner.refreshCell(tile, tile.getCellIndex());
+        owner.refreshCell(tile, tile.getIndex());
 
         // The board stays busy when keepTurn is true, so input remains blocked for a follow-up
         // action.
         if (!keepTurn) {
-            owner.board.setBusy(false);
+            owner.board.withAnimation(false);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.solvetro.act;
 import app.media.TaskScheduler;
 
 /**
- * Runs near the end of the result animation and applies the turn only when getLeft is below zero.
+ * Runs near the end of the result animation and applies the turn only when no nuclear target is marked (getMarker below zero).
  */
 class LoseCheckCallback implements TaskScheduler.ScheduledTask.Action {
     final ResultAnimationRunner task;
@@ -14,7 +14,7 @@ class LoseCheckCallback implements TaskScheduler.ScheduledTask.Action {
 
     @Override
     public void run() {
-        if (task.board.getLeft() < 0) {
+        if (task.board.getMarker() < 0) {
             task.owner.applyTurn(task.board);
         }
     }

@@ -3,12 +3,13 @@ package com.solvetro.act;
 import android.content.Context;
 import android.view.View;
 
-import app.game.data.PlayData;
-import app.puzzle.play.GameStates;
+import app.panel.PanelController;
 import app.ui.panel.Panels;
 
 import com.solvetro.alpha.TextTyping;
 import com.mcu.appremover.R;
+
+import game.state.DifficultyManager;
 
 /**
  * Factory for the main game screen, which wires the sub-panels to each other.
@@ -25,12 +26,12 @@ public class MainPanels {
     /**
      * Holds the shared game state; the listeners in this package replace it after each move.
      */
-    public static class MainPanel extends Panels.ViewPanel {
+    public static class MainPanel extends Panels.ViewPanel implements PanelController.Container {
         private MainPanelListener listener;
-        GameStates.State state;
+        PanelController.Builder state;
         GameTouchFactory.GameTouchView bestPanel;
         GameViewPanels.GameViewPanel alphaPanel;
-        GoldPanels.GoldPanel goldPanel;
+        TouchViewFactory.TouchView goldPanel;
         BoardViewFactory.BoardView scorePanel;
         private TouchOverlayFactory.TouchOverlayView modePanel;
         private ItemPanels.ItemPanel itemPanel;
@@ -41,11 +42,11 @@ public class MainPanels {
             setMode(1);
             bestPanel = GameTouchFactory.create(context, this.rootView);
             alphaPanel = GameViewPanels.create(context, this.rootView).setListener(new SettingsDialogListener(this));
-            goldPanel = GoldPanels.create(context, this.rootView).setListener(new GoldPlayListener(this, context));
+            goldPanel = TouchViewFactory.create(context, this.rootView).setListener(new GoldPlayListener(this, context));
             // Any play mode other than 0 turns the gold timer off, matching GoldPlayListener's
             // mode 0 check.
-            if (PlayData.get(context).getMode() != 0) {
-                goldPanel.disable();
+            if (DifficultyManager.getDifficulty(context).getLevel() != 0) {
+                goldPanel.hideLine();
             }
             scorePanel = BoardViewFactory.create(context, this.rootView).setListener(new ScoreBoardListener(this));
             modePanel = TouchOverlayFactory.create(context, this.rootView).setListener(new ItemClickListener(this, context));
@@ -68,17 +69,17 @@ public class MainPanels {
          * The state is stored first, then passed to each sub-panel in a fixed order, the item bar
          * last.
          */
-        public void onStateChanged(int changeFlags, int source, GameStates.State state) {
+        public void onStateChanged(int changeFlags, int source, PanelController.Builder state) {
             this.state = state;
             alphaPanel.onStateChanged(changeFlags, source, state);
-            goldPanel.onGameEvent(changeFlags, source, state);
+            goldPanel.handleEvent(changeFlags, source, state);
             bestPanel.bindState(changeFlags, source, state);
             scorePanel.onGameEvent(changeFlags, source, state);
             modePanel.onGameEvent(changeFlags, source, state);
             itemPanel.onDataChanged(changeFlags, source, state);
         }
 
-        public void onUpdate(int submissionIndex, boolean listChanged) {
+        public void setItemSelected(int submissionIndex, boolean listChanged) {
             bestPanel.showItem(submissionIndex, listChanged);
             scorePanel.setHintsVisible(listChanged);
             itemPanel.refreshAllItems();
@@ -87,7 +88,7 @@ public class MainPanels {
         /**
          * Renders only the touch overlay; other panels update through onStateChanged.
          */
-        public void setState(GameStates.State state) {
+        public void setState(PanelController.Builder state) {
             this.state = state;
             modePanel.render(state);
         }
@@ -103,6 +104,20 @@ public class MainPanels {
 
         public void onPause() {
             scorePanel.flashHits();
+        }
+
+        /**
+         * The panel's targeting turn renders the board like any other state change.
+         */
+        public void attach(PanelController.Builder state) {
+            setState(state);
+        }
+
+        /**
+         * Shows the board's normal backgrounds again after an item's targets were marked.
+         */
+        public void clearSelection() {
+            scorePanel.setHintsVisible(true);
         }
 
         public void refreshBest() {

@@ -1,11 +1,11 @@
 package com.solvetro.act;
 
-import app.game.dialog.ConfirmDialogs;
+import app.dialog.DigButtonFactory;
 
 /**
  * Passes the dialog result straight on as the mission action.
  */
-class MissionListener implements ConfirmDialogs.Dialog.Listener {
+class MissionListener implements DigButtonFactory.DigButton.DigListener {
     final MissionPanels.MissionPanel panel;
 
     MissionListener(MissionPanels.MissionPanel panel) {
@@ -13,7 +13,7 @@ class MissionListener implements ConfirmDialogs.Dialog.Listener {
     }
 
     @Override
-    public void onResult(int result) {
+    public void onDigAction(int result) {
         panel.notifyListener(result);
     }
 }

@@ -2,13 +2,14 @@ package com.solvetro.act;
 
 import android.content.Context;
 
-import app.game.data.ModeInfo;
-import app.game.data.PlayData;
-import app.game.dialog.ConfirmDialogs;
+import app.dialog.DigButtonFactory;
 import app.puzzle.play.Mission;
-import app.ui.kit.util.ResourceText;
+import app.media.ResourceText;
 
 import com.mcu.appremover.R;
+
+import game.state.DifficultyManager;
+import game.state.ScoreManager;
 
 public class MissionPanels {
 
@@ -24,7 +25,7 @@ public class MissionPanels {
      */
     public static class MissionPanel {
         private MissionPanelListener listener;
-        private ConfirmDialogs.Dialog dialog;
+        private DigButtonFactory.DigButton dialog;
         private Context context;
 
         private MissionPanel(Context context) {
@@ -41,29 +42,29 @@ public class MissionPanels {
         // Builds and shows the start dialog; ids 11 and 1111 are the two attack modes without a mission.
         public MissionPanel buildMission() {
             // Missions take priority; ids 11 and 1111 are only checked when no mission matches.
-            Mission mission = Mission.find(PlayData.get(context).getMissionId());
-            ConfirmDialogs.Content dialogData;
+            Mission mission = Mission.find(ScoreManager.getScore(context).getGame());
+            DigButtonFactory.DigButtonData dialogData;
             if (mission != null) {
                 dialogData =
-                        new ConfirmDialogs.Content("Mission " + mission.getNumber(), "Start")
-                                .setMessage(mission.getTitle(context))
-                                .setImage(mission.getImage())
-                                .setDetail(mission.getDescription(context));
-                dialog = ConfirmDialogs.create(context, false, 1).setContent(dialogData);
-            } else if (PlayData.get(context).getMissionId() == 11) {
-                ConfirmDialogs.Content base =
-                        new ConfirmDialogs.Content("Time Attack", "Start")
-                                .setMessage(ModeInfo.get(context).getName() + " Mode")
-                                .setImage(R.drawable.mission_img11);
-                dialogData = base.setDetail(ResourceText.get(context, R.string.make_block));
-                dialog = ConfirmDialogs.create(context, false, 1).setContent(dialogData);
-            } else if (PlayData.get(context).getMissionId() == 1111) {
-                ConfirmDialogs.Content base =
-                        new ConfirmDialogs.Content("Block Attack", "Start")
-                                .setMessage(ModeInfo.get(context).getName() + " Mode")
-                                .setImage(R.drawable.mission_img10);
-                dialogData = base.setDetail(ResourceText.get(context, R.string.number_block));
-                dialog = ConfirmDialogs.create(context, false, 1).setContent(dialogData);
+                        new DigButtonFactory.DigButtonData("Mission " + mission.getNumber(), "Start")
+                                .setBody(mission.getTitle(context))
+                                .setBodyIconRes(mission.getImage())
+                                .setBodySubtitle(mission.getDescription(context));
+                dialog = DigButtonFactory.create(context, false, 1).bind(dialogData);
+            } else if (ScoreManager.getScore(context).getGame() == 11) {
+                DigButtonFactory.DigButtonData base =
+                        new DigButtonFactory.DigButtonData("Time Attack", "Start")
+                                .setBody(DifficultyManager.getDifficulty(context).getCurrentLabel() + " Mode")
+                                .setBodyIconRes(R.drawable.mission_img11);
+                dialogData = base.setBodySubtitle(ResourceText.get(context, R.string.make_block));
+                dialog = DigButtonFactory.create(context, false, 1).bind(dialogData);
+            } else if (ScoreManager.getScore(context).getGame() == 1111) {
+                DigButtonFactory.DigButtonData base =
+                        new DigButtonFactory.DigButtonData("Block Attack", "Start")
+                                .setBody(DifficultyManager.getDifficulty(context).getCurrentLabel() + " Mode")
+                                .setBodyIconRes(R.drawable.mission_img10);
+                dialogData = base.setBodySubtitle(ResourceText.get(context, R.string.number_block));
+                dialog = DigButtonFactory.create(context, false, 1).bind(dialogData);
             }
             // With no mission and another id, dialog keeps its earlier value and is null on the
             // first call.

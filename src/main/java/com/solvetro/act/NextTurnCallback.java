@@ -1,10 +1,10 @@
 package com.solvetro.act;
 
 import app.media.TaskScheduler;
-import app.model.play.turn.Turn;
+import app.minesweeper.RouteBuilderFactory;
 
 /**
- * Moves to the next turn; a turn with no more steps is shown, otherwise the board is reset and
+ * Moves to the next turn; a turn that still has hits is shown, otherwise the board is reset and
  * unlocked.
  */
 class NextTurnCallback implements TaskScheduler.ScheduledTask.Action {
@@ -16,18 +16,18 @@ class NextTurnCallback implements TaskScheduler.ScheduledTask.Action {
 
     @Override
     public void run() {
-        Turn board = parent.owner.board.nextTurn(true);
+        RouteBuilderFactory.Route board = parent.owner.board.buildFrames(true);
 
-        if (!board.hasMore()) {
+        if (!board.isEmpty()) {
             parent.owner.showTurn(parent.owner.board, board);
         } else {
             // Depth and count go back to zero before busy is cleared, so the next input starts
             // from a clean count.
-            parent.owner.board.setDepth(0);
+            parent.owner.board.getPlayer().setStep(0);
 
-            parent.owner.board.setCount(0);
+            parent.owner.board.getPlayer().setUsed(0);
 
-            parent.owner.board.setBusy(false);
+            parent.owner.board.withAnimation(false);
         }
     }
 }

@@ -1,42 +1,43 @@
 package com.solvetro.act;
 
 import app.ads.config.AdConfig;
-import app.game.data.ItemStore;
-import app.game.data.Wallet;
-import app.game.dialog.ConfirmDialogs;
+import app.dialog.DigButtonFactory;
 
 import com.base.main.GoldShopFactory;
 import com.brivodor.sound.SoundManager;
 
+import game.state.GoldManager;
+import game.state.ItemManager;
+
 /**
  * Handles the buy dialog for one item and refreshes the item slots after any change.
  */
-class PurchaseConfirmListener implements ConfirmDialogs.Dialog.Listener {
+class PurchaseConfirmListener implements DigButtonFactory.DigButton.DigListener {
     final ItemPanels.ItemPanel panel;
-    final ItemStore.Item item;
+    final ItemManager.ShopItem item;
 
-    PurchaseConfirmListener(ItemPanels.ItemPanel panel, ItemStore.Item item) {
+    PurchaseConfirmListener(ItemPanels.ItemPanel panel, ItemManager.ShopItem item) {
         this.panel = panel;
         this.item = item;
     }
 
     @Override
-    public void onResult(int choice) {
+    public void onDigAction(int choice) {
         // Choice 2 buys with gold; choice 3 grants 50 free units only in test mode; anything else
         // closes without a refresh.
         if (choice == 2) {
             SoundManager.get(panel.context).play(0);
             // When spend returns false nothing was bought, so the shop is opened instead and the
             // refresh is left to PurchaseResultListener.
-            if (!Wallet.get(panel.context).spend(item.getCost())) {
+            if (!GoldManager.getGold(panel.context).spendGold(item.getIconRes())) {
                 GoldShopFactory.create(panel.context)
                         .setListener(new PurchaseResultListener(this))
                         .show().dismiss();
                 return;
             }
-            ItemStore.get(panel.context).buy(item.getId(), item.getAmount());
+            ItemManager.getItemStore(panel.context).addItem(item.getId(), item.getSides());
         } else if (choice == 3 && AdConfig.testMode) {
-            ItemStore.get(panel.context).add(item.getId(), 50);
+            ItemManager.getItemStore(panel.context).addItem(item.getId(), 50);
         } else {
             return;
         }

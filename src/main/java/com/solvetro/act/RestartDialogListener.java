@@ -1,6 +1,6 @@
 package com.solvetro.act;
 
-import app.ui.kit.util.Navigator;
+import app.media.ScreenRouter;
 
 import com.solvetro.alpha.TypingStage;
 import com.brivodor.sound.SoundManager;
@@ -18,11 +18,11 @@ class RestartDialogListener implements MissionPanels.MissionPanel.MissionPanelLi
     @Override
     public void onMissionAction(int action) {
         if (action == 1) {
-            panel.state.stop();
-            Navigator.of(panel.context).back().go();
+            panel.state.close();
+            ScreenRouter.get(panel.context).exit().finish();
         } else {
             SoundManager.get(panel.context).play(0);
-            panel.state.setStage(TypingStage.Start);
+            panel.state.requestState(TypingStage.Start);
         }
     }
 }

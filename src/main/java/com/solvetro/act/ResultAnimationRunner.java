@@ -2,8 +2,8 @@ package com.solvetro.act;
 
 import app.media.TaskScheduler;
 import app.engine.anim.Tweens;
-import app.model.play.Hit;
-import app.model.play.turn.Turn;
+import app.minesweeper.Cell;
+import app.minesweeper.RouteBuilderFactory;
 import com.solvetro.act.BoardViewFactory.BoardView;
 
 import java.util.ArrayList;
@@ -13,11 +13,11 @@ import java.util.ArrayList;
  */
 class ResultAnimationRunner implements TaskScheduler.ScheduledTask.Action {
     final BoardView owner;
-    final Turn board;
+    final RouteBuilderFactory.Route board;
     final double time;
     final double baseDelay;
 
-    ResultAnimationRunner(BoardView owner, Turn board, double time, double baseDelay) {
+    ResultAnimationRunner(BoardView owner, RouteBuilderFactory.Route board, double time, double baseDelay) {
         this.owner = owner;
         this.board = board;
         this.time = time;
@@ -26,26 +26,26 @@ class ResultAnimationRunner implements TaskScheduler.ScheduledTask.Action {
 
     @Override
     public void run() {
-        owner.board.record(board);
+        owner.board.applyEffect(board);
         owner.refreshAll();
         owner.applyStrike(board, time);
 
-        ArrayList<Hit> allHits = owner.board.getHits();
+        ArrayList<Cell> allHits = owner.board.getItems();
         double longestPlay = 0.0;
         // The hit index i also selects the cell view, so hits must line up with owner.cells.
         for (int i = 0; i < allHits.size(); i++) {
 
-            if (allHits.get(i).getDamage() > 0) {
+            if (allHits.get(i).getRunLength() > 0) {
                 owner.refreshCell(allHits.get(i), i);
 
                 // Longer damage plays longer; with baseDelay 0.3 and damage 4 the time is 0.3 + 4
                 // × 0.05 = 0.5.
-                double playTime = baseDelay + (allHits.get(i).getDamage()) * 0.05;
+                double playTime = baseDelay + (allHits.get(i).getRunLength()) * 0.05;
                 if (longestPlay < playTime) {
                     longestPlay = playTime;
                 }
 
-                Tweens.of(owner.context).fadeInValue(owner.cells.get(i), playTime, allHits.get(i).getDamage(), null);
+                Tweens.of(owner.context).fadeInValue(owner.cells.get(i), playTime, allHits.get(i).getRunLength(), null);
             }
         }
 

@@ -48,7 +48,7 @@ public class ResultDialogs {
 
         public ResultDialogBuilder show(PanelController.Builder panelControl) {
             // Check for a bonus stage
-            StageInfo bonus = StageInfo.of(ScoreManager.getScore(context).getCurrentLevel());
+            StageInfo bonus = StageInfo.of(ScoreManager.getScore(context).getStage());
             // A non-null StageInfo for the current level shows the bonus dialog instead of the
             // result dialog.
             if(bonus !=null) {
@@ -73,24 +73,24 @@ public class ResultDialogs {
             }
 
             RewardDialogs.RewardInfo info = new RewardDialogs.RewardInfo("Congrats!!!", rightButton);
-            int score = panelControl.getCurrentPage().getValue();
+            int score = panelControl.getCurrentPage().getTotalScore();
             // These state updates run before the reads below that fill in high score, pending gold
             // and the new-best flags.
-            ScoreManager.getScore(context).record(3, score);
+            ScoreManager.getScore(context).setScore(3, score);
             GoldManager.getGold(context).collectPending();
-            BonusManager.getBonus(context).advance();
+            BonusManager.getBonus(context).increment();
 
-            // The star count comes from sizeOf applied to the same score that was recorded.
-            info.setStars(panelControl.sizeOf(score));
+            // The stars come from the reward icon for the same score that was recorded.
+            info.setStars(panelControl.getDrawable(score));
             info.setFirstText("IQ:").setFirstHint(score + "");
             int highScore = ScoreManager.getScore(context).getScore();
             info.setSecondText("Score:").setThirdCount(highScore);
             int pending = GoldManager.getGold(context).getPending();
             info.setThirdText("Gold:").setThirdHint("+" + pending).setThirdCount(R.drawable.gold_small);
-            if (ScoreManager.getScore(context).isNewBest()) {
+            if (ScoreManager.getScore(context).updateThirdBest()) {
                 info.setFirstCount(R.drawable.new_score);
             }
-            if (ScoreManager.getScore(context).isNewLow()) {
+            if (ScoreManager.getScore(context).updateBest()) {
                 info.setSecondCount(R.drawable.new_score);
             }
 
@@ -126,7 +126,7 @@ public class ResultDialogs {
             bonusDialog = DigButtonFactory.create(context, false, 2)
                     .setListener(new BonusDialogCallback(this, won, bonus))
                     .bind(info).show();
-            ScoreManager.getScore(context).isNewLow();
+            ScoreManager.getScore(context).updateBest();
             bonus.markShown(context);
         }
 
@@ -138,10 +138,10 @@ public class ResultDialogs {
         private void grantReward(int wrongCount) {
             int goldBonus;
             if(wrongCount==0) {
-                if (ScoreManager.getScore(context).getCurrentLevel() == 11) {
-                    goldBonus = GoldManager.getGold(context).addReward(3000, ScoreManager.getScore(context).getBonusScore());
-                } else if (ScoreManager.getScore(context).getCurrentLevel() == 1111) {
-                    goldBonus = GoldManager.getGold(context).addReward(5000, ScoreManager.getScore(context).getBonusScore());
+                if (ScoreManager.getScore(context).getStage() == 11) {
+                    goldBonus = GoldManager.getGold(context).addReward(3000, BonusManager.getBonus(context).getCount());
+                } else if (ScoreManager.getScore(context).getStage() == 1111) {
+                    goldBonus = GoldManager.getGold(context).addReward(5000, BonusManager.getBonus(context).getCount());
                 } else {
                     goldBonus = 0;
                 }

@@ -12,10 +12,9 @@ class ResultSequenceListener implements DialogPanels.DialogPanel.DialogPanelList
 
     @Override
     public void onDialogAction(int action) {
-        ExitDialogs
+        ResultDialogs
                 .create(panel.context)
                 .setListener(new ConfirmExitListener(this))
-                .setState(panel.state)
-                .show();
+                .show(panel.state);
     }
 }

@@ -51,7 +51,7 @@ public class ScoreViewFactory {
         public void updateLine(int numOfRows) {
             int width = scoreLine.getWidth();
             int height = scoreLine.getHeight();
-            int lineColor = ItemManager.getItemStore(context).getColor();
+            int lineColor = ItemManager.getItemStore(context).getColor(index);
             int lineWidth = height;
             double position = PercentHelper.getCalculator().percent(index, numOfRows);
             ViewLine.LineSegment leftLine = new ViewLine.LineSegment(lineColor, lineWidth);

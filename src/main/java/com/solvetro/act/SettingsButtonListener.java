@@ -1,6 +1,6 @@
 package com.solvetro.act;
 
-import app.game.dialog.OptionDialogs;
+import app.dialog.ListDialogFactory;
 import app.codes.ViewFactory;
 
 import com.brivodor.sound.SoundManager;
@@ -22,10 +22,10 @@ class SettingsButtonListener implements ViewFactory.ViewBuilder.ClickCallback {
         // Pauses before the menu shows; SettingsMenuListener resumes on source 5.
         panel.notifyListener(0);
         // The option order fixes the item numbers 0 to 2 used in SettingsMenuListener.
-        ArrayList<OptionDialogs.Option> items = new ArrayList<>();
-        items.add(new OptionDialogs.Option("Music").setValue(SoundManager.get(panel.context).isMusicOn()));
-        items.add(new OptionDialogs.Option("Sound").setValue(SoundManager.get(panel.context).isSoundOn()));
-        items.add(new OptionDialogs.Option("Restart").setValue("Go"));
-        OptionDialogs.create(panel.context, true, 2).setListener(new SettingsMenuListener(this)).setContent("Settings", null, items).show();
+        ArrayList<ListDialogFactory.ListItem> items = new ArrayList<>();
+        items.add(new ListDialogFactory.ListItem("Music").setRightText(SoundManager.get(panel.context).isMusicOn() ? "ON" : "OFF"));
+        items.add(new ListDialogFactory.ListItem("Sound").setRightText(SoundManager.get(panel.context).isSoundOn() ? "ON" : "OFF"));
+        items.add(new ListDialogFactory.ListItem("Restart").setRightText("Go"));
+        ListDialogFactory.createListDialog(panel.context, true, 2).setItemListener(new SettingsMenuListener(this)).setContent("Settings", null, items).show();
     }
 }

@@ -1,7 +1,7 @@
 package com.solvetro.act;
 
 import app.ads.config.AdConfig;
-import app.game.dialog.OptionDialogs;
+import app.dialog.ListDialogFactory;
 
 import com.solvetro.alpha.TypingStage;
 import com.brivodor.sound.SoundManager;
@@ -9,7 +9,7 @@ import com.brivodor.sound.SoundManager;
 /**
  * Handles the settings menu (source 5) and a test-only stage jump (source 9).
  */
-class SettingsMenuListener implements OptionDialogs.Dialog.Listener {
+class SettingsMenuListener implements ListDialogFactory.ListDialog.ItemActionCallback {
     final SettingsButtonListener button;
 
     SettingsMenuListener(SettingsButtonListener button) {
@@ -17,7 +17,7 @@ class SettingsMenuListener implements OptionDialogs.Dialog.Listener {
     }
 
     @Override
-    public void onOptionSelected(int menuSource, int item) {
+    public void onItemAction(int menuSource, int item) {
         // Play resumes before the chosen option runs, including a restart.
         if (menuSource == 5) {
             SoundManager.get(button.panel.context).play(0);
@@ -28,12 +28,12 @@ class SettingsMenuListener implements OptionDialogs.Dialog.Listener {
             } else if (item == 1) {
                 SoundManager.get(button.panel.context).toggleSound();
             } else if (item == 2) {
-                button.panel.state.restart();
+                button.panel.state.create();
             }
         } else {
             if (menuSource != 9) return;
             if (AdConfig.testMode) {
-                button.panel.state.forceStage(TypingStage.EndClear);
+                button.panel.state.notifyStateChange(TypingStage.EndClear);
             }
         }
     }

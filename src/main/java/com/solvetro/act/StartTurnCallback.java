@@ -2,7 +2,7 @@ package com.solvetro.act;
 
 import app.media.TaskScheduler;
 import app.engine.anim.Tweens;
-import app.model.play.Hit;
+import app.minesweeper.Cell;
 import app.model.play.ItemEffects;
 import com.solvetro.act.BoardViewFactory.BoardView;
 
@@ -12,10 +12,10 @@ import com.solvetro.act.BoardViewFactory.BoardView;
  */
 class StartTurnCallback implements Tweens.Tween.Listener {
     final BoardView owner;
-    final Hit tile;
+    final Cell tile;
     final double delay;
 
-    StartTurnCallback(BoardView owner, Hit tile, double delay) {
+    StartTurnCallback(BoardView owner, Cell tile, double delay) {
         this.owner = owner;
         this.tile = tile;
         this.delay = delay;
@@ -26,9 +26,9 @@ class StartTurnCallback implements Tweens.Tween.Listener {
 
         // Set busy before effects run so no input lands while the board changes; NextTurnCallback
         // clears it only when the turn has more steps.
-        owner.board.setBusy(true);
+        owner.board.withAnimation(true);
 
-        ItemEffects.of(owner.context).applyAll(owner.board.getHits(), tile
+        ItemEffects.of(owner.context).applyAll(owner.board.getItems(), tile
         );
 
         owner.refreshAll();

@@ -15,7 +15,7 @@ TouchForwarder(TouchOverlayFactory.TouchOverlayView view){this.view=view;}
 @Override
 public final void onPathChanged(int i,ArrayList<ViewTouchCross.TouchPoint> points){
 
-view.notifyTouch(i,view.board.evaluate(i,points));
+view.notifyTouch(i,view.board.buildAnimation(i,points));
 
 }
 

@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 
 import app.codes.CodeMap;
 import app.media.IntMatchers;
+import app.minesweeper.Cell;
+import app.minesweeper.RouteBuilderFactory;
+import app.panel.PanelController;
 
 import com.lib.view.draw.ViewTouchCross;
 import com.mcu.appremover.R;
@@ -32,10 +35,10 @@ private static final int BASE_CELL_HEIGHT=65;
 private static final int BASE_MARGIN=20;
 
 public interface TouchListener{
-void onTouch(int i,app.game.model.turn.TurnResult cross);
+void onTouch(int i,RouteBuilderFactory.Route cross);
 }
 
-app.game.logic.board.Board board;
+PanelController.Builder board;
 
 private ViewTouchCross touchView=(ViewTouchCross)root.findViewById(R.id.viewTouch);
 
@@ -55,7 +58,7 @@ super(context,group,R.layout.gameview_touch);
 
 }
 
-final void notifyTouch(int i,app.game.model.turn.TurnResult touch){
+final void notifyTouch(int i,RouteBuilderFactory.Route touch){
 
 if(listener!=null)listener.onTouch(i,touch);
 
@@ -77,7 +80,7 @@ return this;
 public void clear(){}
 
 
-public void onGameEvent(int event,int subEvent, app.game.logic.board.Board ma){
+public void onGameEvent(int event,int subEvent, PanelController.Builder ma){
 
 this.board=ma;
 
@@ -90,7 +93,7 @@ clear();
 if(IntMatchers.of(event).matches(2)){
 
 // Event 2 renders a copy made with false, while events 8 and 9 use a copy made with true.
-render(ma.copy(false));
+render(ma.setAnimating(false));
 
 }
 
@@ -105,7 +108,7 @@ clear();
 if(IntMatchers.of(event)
     .matches(8,9)){
 
-render(ma.copy(true));
+render(ma.setAnimating(true));
 
 }
 
@@ -113,13 +116,13 @@ render(ma.copy(true));
 }
 
 
-public void render(app.game.logic.board.Board ma){
+public void render(PanelController.Builder ma){
 
 this.board=ma;
 
 touchView.clearMarks();
 
-ArrayList<app.game.model.Cell> grid=ma.getCells();
+ArrayList<Cell> grid=ma.getItems();
 
 for(int i=0; i<grid.size(); i++){
 
@@ -132,16 +135,16 @@ int cy=grid.get(i)
     .getRow()*cellWidth*2+cellWidth;
 
 int val=grid.get(i)
-    .getItem();
+    .getCode();
 
 // A covered cell is reported as -1; on a locked board an uncovered cell is reported as 0.
-if(ma.isCovered(i)){
+if(ma.isLead(i)){
 
 val=-1;
 
 
 }
-else if(ma.isLocked()){
+else if(ma.isMoving()){
 
 val=0;
 
@@ -151,12 +154,12 @@ val=0;
 touchView.addMark(i,val,grid.get(i)
     .getRow(),grid.get(i)
     .getColumn(),cx,cy,cellHeight,cellWidth,grid.get(i)
-    .getTag());
+    .getTextRes());
 
 
 }
 
-touchView.setModes(ma.getMode(),ma.isLocked());
+touchView.setModes(ma.isAnimating(),ma.isMoving());
 
 }
 
