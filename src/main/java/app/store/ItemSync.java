@@ -74,7 +74,7 @@ public class ItemSync {
                     }
                 }
                 if (!isFound) {
-                    DatabaseHelper.getInstance(context).openStoreEight().delete(all.get(i).buildMatrixCursor());
+                    DatabaseHelper.getInstance(context).openStoreEight().delete(all.get(i).getId());
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.checker.DatabaseHelper;
 import app.database.Notice;
-import app.db.NoticeDaoFactory.NoticeRecord;
+import app.db.NoticeDao.NoticeRecord;
 import app.media.DateUtil;
 import app.media.NumberUtil;
 import app.media.StringUtil;

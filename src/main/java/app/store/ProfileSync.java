@@ -37,7 +37,7 @@ public class ProfileSync {
         }
 
 
-        private void notifyListener(boolean result, int count) {
+        void notifyListener(boolean result, int count) {
             if (listener != null) {
                 listener.onResult(result, count);
             }
@@ -67,7 +67,7 @@ public class ProfileSync {
                     notifyListener(true, 0);
                     return false;
                 }
-            }).loadTableWhereSince(find, find.getTitle(), find.getDesc(), DateUtil.now().timeSecond() + find.getTitle());
+            }).refreshTable(find, find.getTitle(), find.getDesc(), DateUtil.now().timeSecond() + find.getTitle());
         }
 
 

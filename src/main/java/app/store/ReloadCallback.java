@@ -25,7 +25,7 @@ class ReloadCallback implements PageStore.PageQuery.PageResultListener {
 
         // The rows for the loader's default key are read and delivered in every case. The page
         // gets an answer even when the reload fails or is empty.
-        final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().findByKey(reloadOrFetch.loader.defaultKey());
+        final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().findByKey(reloadOrFetch.loader.pageKey());
 
         reloadOrFetch.loader.deliver(1, findList);
         return false;

@@ -27,7 +27,7 @@ class ReplaceThenReloadCallback implements PageStore.PageQuery.PageResultListene
 
         // Delivery always happens, so a failed or empty result still hands the rows stored for the
         // default key to the loader.
-        final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(loader.context).openStoreFour().findByKey(loader.defaultKey());
+        final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(loader.context).openStoreFour().findByKey(loader.pageKey());
 
         loader.deliver(1, findList);
         return false;

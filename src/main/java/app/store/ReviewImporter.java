@@ -38,7 +38,7 @@ public class ReviewImporter {
         private Context ctx;
         private boolean debug = true;
         /**
-         * Rows build up per session, so calling importReviews twice on one session inserts the
+         * Rows build up per session, so calling load twice on one session inserts the
          * first batch again.
          */
         private ArrayList<ContentValues> dataList = new ArrayList<ContentValues>();
@@ -47,7 +47,7 @@ public class ReviewImporter {
             this.ctx = ctx;
         }
 
-        public ImportSession importReviews(){
+        public ImportSession load(){
             // The table is cleared before parsing. If parsing throws, insertAll still runs with
             // only the rows read so far, possibly none.
             DatabaseHelper.getInstance(ctx).openStoreSix().deleteAll();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Forwards failures and rows to the operation's listener unchanged, and returns false from both
  * callbacks.
  */
-class BuilderResultBridge implements Query.QueryBuilder.ResultCallback {
+class BuilderResultBridge implements CallDispatcher.QueryBuilder.ResultCallback {
     final Writes.WriteOperation builder;
 
     BuilderResultBridge(Writes.WriteOperation builder) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Forwards failures and rows to the operation's listener unchanged, and returns false from both
  * callbacks.
  */
-class BuilderResultForwarder implements Query.QueryBuilder.ResultCallback {
+class BuilderResultForwarder implements CallDispatcher.QueryBuilder.ResultCallback {
     final Writes.WriteOperation builder;
 
     BuilderResultForwarder(Writes.WriteOperation builder) {

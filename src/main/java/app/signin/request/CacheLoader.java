@@ -105,7 +105,7 @@ public abstract class CacheLoader {
         // The timer starts before the request, so a request that never answers still completes
         // through the timer.
         startTimer(retryLimit);
-        ClientRequests.newBuilder(context, getSchema()).execute(new RefreshListenerD(this));
+        Writes.newBuilder(context, getSchema()).execute(new RefreshListenerD(this));
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class CacheLoader {
      **/
     public void refreshTable(Notice table, String selection) {
         startTimer(retryLimit);
-        ClientRequests.newBuilder(context, table).addScope(selection).executeWithItems(new RefreshListenerE(this));
+        Writes.newBuilder(context, table).addScope(selection).executeWithItems(new RefreshListenerE(this));
     }
 
     /**
@@ -128,7 +128,7 @@ public abstract class CacheLoader {
      **/
     public void refreshTableWhere(Notice table, String key, String selection) {
         startTimer(retryLimit);
-        ClientRequests.newBuilder(context, table).addScope(key).addScope(selection).executeWithItems(new RefreshListenerF(this));
+        Writes.newBuilder(context, table).addScope(key).addScope(selection).executeWithItems(new RefreshListenerF(this));
 
     }
 
@@ -143,7 +143,7 @@ public abstract class CacheLoader {
         startTimer(retryLimit);
         // Here the selection goes to the account-scoped builder rather than to addScope, unlike
         // refreshTableWhere.
-        ClientRequests.newBuilderWithAccount(context, selection, table).addScope(key).executeWithItems(new RefreshListenerH(this));
+        Writes.newBuilderWithAccount(context, selection, table).addScope(key).executeWithItems(new RefreshListenerH(this));
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class CacheLoader {
         startTimer(pageSize);
         // executeForResult loads use pageSize as their timeout, while the other request kinds use
         // retryLimit.
-        ClientRequests.newBuilder(context, getSchema()).addScope(selection).executeForResult(new RefreshListenerK(this));
+        Writes.newBuilder(context, getSchema()).addScope(selection).executeForResult(new RefreshListenerK(this));
 
     }
 
@@ -168,7 +168,7 @@ public abstract class CacheLoader {
      **/
     public void refreshFiltered(String filterKey, String value) {
         startTimer(pageSize);
-        ClientRequests.newBuilder(context, getSchema()).addScope(filterKey).addScope(value).executeForResult(new RefreshListenerN(this));
+        Writes.newBuilder(context, getSchema()).addScope(filterKey).addScope(value).executeForResult(new RefreshListenerN(this));
 
     }
 
@@ -178,7 +178,7 @@ public abstract class CacheLoader {
      **/
     public void refreshPaged(String key, int limit) {
         startTimer(pageSize);
-        ClientRequests.newBuilder(context, getSchema()).withFlagSet(true, limit).withDisplayName(key).executeForResult(new RefreshListenerS(this));
+        Writes.newBuilder(context, getSchema()).withFlagSet(true, limit).withDisplayName(key).executeForResult(new RefreshListenerS(this));
 
 
     }
@@ -188,7 +188,7 @@ public abstract class CacheLoader {
      **/
     public void refreshPagedFrom(String key, int limit, String value) {
         startTimer(pageSize);
-        ClientRequests.newBuilderWithAccount(context, value, getSchema()).withFlagSet(true, limit).withDisplayName(key).executeForResult(new RefreshListenerT(this));
+        Writes.newBuilderWithAccount(context, value, getSchema()).withFlagSet(true, limit).withDisplayName(key).executeForResult(new RefreshListenerT(this));
 
     }
 
@@ -198,7 +198,7 @@ public abstract class CacheLoader {
      **/
     public void reloadAll() {
         startTimer(pageSize);
-        ClientRequests.newBuilder(context, getSchema()).executeForResult(new RefreshListenerO(this));
+        Writes.newBuilder(context, getSchema()).executeForResult(new RefreshListenerO(this));
 
     }
 
@@ -221,7 +221,7 @@ public abstract class CacheLoader {
      **/
     public void loadQuery(String selection) {
         startTimer(retryLimit);
-        ClientRequests.newBuilder(context, getSchema()).addScope(selection).execute(new RefreshListenerB(this));
+        Writes.newBuilder(context, getSchema()).addScope(selection).execute(new RefreshListenerB(this));
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class CacheLoader {
      **/
     public void loadFiltered(String selection, String scopeKey) {
         startTimer(retryLimit);
-        ClientRequests.newBuilderWithAccount(context, scopeKey, getSchema()).addScope(selection).execute(new RefreshListenerC(this));
+        Writes.newBuilderWithAccount(context, scopeKey, getSchema()).addScope(selection).execute(new RefreshListenerC(this));
     }
 
     /**
@@ -241,7 +241,7 @@ public abstract class CacheLoader {
      **/
     public void loadFilteredFrom(String selection, String scopeKey) {
         startTimer(pageSize);
-        ClientRequests.newBuilderWithAccount(context, scopeKey, getSchema()).addScope(selection).executeForResult(new RefreshListenerM(this));
+        Writes.newBuilderWithAccount(context, scopeKey, getSchema()).addScope(selection).executeForResult(new RefreshListenerM(this));
     }
 
     /**
@@ -249,7 +249,7 @@ public abstract class CacheLoader {
      **/
     public void loadPaged(String key, int offset) {
         startTimer(pageSize);
-        ClientRequests.newBuilder(context, getSchema()).withFlagSet(true, offset).withAccountName(key).executeForResult(new RefreshListenerQ(this));
+        Writes.newBuilder(context, getSchema()).withFlagSet(true, offset).withAccountName(key).executeForResult(new RefreshListenerQ(this));
 
     }
 
@@ -258,7 +258,7 @@ public abstract class CacheLoader {
      **/
     public void loadPagedFrom(String key, int limit, String scopeKey) {
         startTimer(pageSize);
-        ClientRequests.newBuilderWithAccount(context, scopeKey, getSchema()).withFlagSet(true, limit).withAccountName(key).executeForResult(new RefreshListenerR(this));
+        Writes.newBuilderWithAccount(context, scopeKey, getSchema()).withFlagSet(true, limit).withAccountName(key).executeForResult(new RefreshListenerR(this));
 
     }
 
@@ -273,7 +273,7 @@ public abstract class CacheLoader {
      **/
     public void refreshTable(Notice table, String key, String subKey, String selection) {
         startTimer(retryLimit);
-        ClientRequests.newBuilder(context, table).addScope(key).addScope(subKey).addScope(selection).executeWithItems(new RefreshListenerG(this));
+        Writes.newBuilder(context, table).addScope(key).addScope(subKey).addScope(selection).executeWithItems(new RefreshListenerG(this));
 
     }
 
@@ -287,7 +287,7 @@ public abstract class CacheLoader {
      **/
     public void loadTableWhere(Notice table, String contributors, String key) {
         startTimer(retryLimit);
-        ClientRequests.newBuilderWithAccount(context, key, table).addScope(contributors).executeWithDetails(new RefreshListenerJ(this));
+        Writes.newBuilderWithAccount(context, key, table).addScope(contributors).executeWithDetails(new RefreshListenerJ(this));
     }
 
 
@@ -300,7 +300,7 @@ public abstract class CacheLoader {
     public void loadTable(Notice table, String name) {
         startTimer(retryLimit);
 
-        ClientRequests.newBuilder(context, table).addScope(name).executeWithDetails(new RefreshListenerI(this));
+        Writes.newBuilder(context, table).addScope(name).executeWithDetails(new RefreshListenerI(this));
 
     }
 
@@ -310,7 +310,7 @@ public abstract class CacheLoader {
      **/
     protected void loadSingle(String key) {
         startTimer(pageSize);
-        ClientRequests.newBuilderWithAccount(context, key, getSchema()).executeForResult(new RefreshListenerP(this));
+        Writes.newBuilderWithAccount(context, key, getSchema()).executeForResult(new RefreshListenerP(this));
 
     }
 }

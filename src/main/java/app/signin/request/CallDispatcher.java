@@ -137,7 +137,7 @@ public class CallDispatcher {
          *
          * @param options The options to apply to the query.
          **/
-        public QueryBuilder apply(ClientRequests.RequestOptions options) {
+        public QueryBuilder apply(Writes.WriteOptions options) {
 
 
             // Each scope narrows query in list order, so the order in which scopes were added

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Listen for resultSet.
  **/
 class ForwardCallbackA implements CallDispatcher.QueryBuilder.ResultCallback {
-    final ClientRequests.RequestBuilder builder;
+    final Writes.WriteOperation builder;
 
-    ForwardCallbackA(ClientRequests.RequestBuilder builder) {
+    ForwardCallbackA(Writes.WriteOperation builder) {
         this.builder = builder;
 
     }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Listen for resultSet.
  **/
 class ForwardCallbackB implements CallDispatcher.QueryBuilder.ResultCallback {
-    final ClientRequests.RequestBuilder builder;
+    final Writes.WriteOperation builder;
 
-    ForwardCallbackB(ClientRequests.RequestBuilder builder) {
+    ForwardCallbackB(Writes.WriteOperation builder) {
         this.builder = builder;
 
     }

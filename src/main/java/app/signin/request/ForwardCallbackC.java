@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Listen for resultSet.
  **/
 class ForwardCallbackC implements CallDispatcher.QueryBuilder.ResultCallback {
-    final ClientRequests.RequestBuilder builder;
+    final Writes.WriteOperation builder;
 
-    ForwardCallbackC(ClientRequests.RequestBuilder builder) {
+    ForwardCallbackC(Writes.WriteOperation builder) {
         this.builder = builder;
 
     }

@@ -39,7 +39,7 @@ public class PackageQuery {
     public static class PackageQueryBuilder {
         private CallDispatcher.QueryBuilder builder;
         private Context context;
-        private ClientRequests.RequestOptions options;
+        private Writes.WriteOptions options;
         private Notice table;
         private PackageResultCallback callback;
 
@@ -59,7 +59,7 @@ public class PackageQuery {
             this.context = context;
             // Each builder gets its own options. The resource is always the first scope, ahead of
             // any selection.
-            options = new ClientRequests.RequestOptions();
+            options = new Writes.WriteOptions();
             options.addScope(resource);
             this.table = table;
             // For example, a cache name of app.signin becomes app_signin.

@@ -17,7 +17,7 @@ class QueryListener implements PackageQuery.PackageQueryBuilder.PackageResultCal
      **/
     @Override
     public boolean onFailure(int clientCode, String message) {
-        // Passes false for useNesting so onResult can tell package queries from ClientRequests
+        // Passes false for useNesting so onResult can tell package queries from Writes
         // loads, which pass true.
         return loader.completeLoad(false);
     }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerB implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerB implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerB(CacheLoader cacheLoader) {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerC implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerC implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerC(CacheLoader cacheLoader) {

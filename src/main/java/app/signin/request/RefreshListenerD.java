@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerD implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerD implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerD(CacheLoader cacheLoader) {

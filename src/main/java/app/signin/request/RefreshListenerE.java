@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerE implements ClientRequests.RequestBuilder.RequestListener{
+class RefreshListenerE implements Writes.WriteOperation.RequestListener{
     final CacheLoader loader;
 
     RefreshListenerE(CacheLoader cacheLoader) {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerF implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerF implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerF(CacheLoader cacheLoader) {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerG implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerG implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerG(CacheLoader cacheLoader) {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerH implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerH implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerH(CacheLoader cacheLoader) {

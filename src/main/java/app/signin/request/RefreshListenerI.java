@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerI implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerI implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerI(CacheLoader cacheLoader) {

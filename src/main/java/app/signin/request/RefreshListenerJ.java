@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerJ implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerJ implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerJ(CacheLoader cacheLoader) {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerK implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerK implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerK(CacheLoader cacheLoader) {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerM implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerM implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerM(CacheLoader cacheLoader) {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerN implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerN implements Writes.WriteOperation.RequestListener {
 
     final CacheLoader loader;
 

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerO implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerO implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerO(CacheLoader cacheLoader) {

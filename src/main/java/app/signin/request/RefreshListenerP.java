@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerP implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerP implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerP(CacheLoader cacheLoader) {

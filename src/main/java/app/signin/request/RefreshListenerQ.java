@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerQ implements ClientRequests.RequestBuilder.RequestListener{
+class RefreshListenerQ implements Writes.WriteOperation.RequestListener{
     final CacheLoader loader;
     RefreshListenerQ(CacheLoader cacheLoader) {
         this.loader = cacheLoader;

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerR implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerR implements Writes.WriteOperation.RequestListener {
 
     final CacheLoader loader;
 

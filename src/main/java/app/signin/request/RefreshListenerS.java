@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerS implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerS implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerS(CacheLoader cacheLoader) {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.ArrayList;
 
-class RefreshListenerT implements ClientRequests.RequestBuilder.RequestListener {
+class RefreshListenerT implements Writes.WriteOperation.RequestListener {
     final CacheLoader loader;
 
     RefreshListenerT(CacheLoader cacheLoader) {

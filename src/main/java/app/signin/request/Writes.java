@@ -161,7 +161,7 @@ public class Writes {
         private Notice clientConfig;
         private RequestListener listener;
         private WriteOptions options;
-        private Query.QueryBuilder client;
+        private CallDispatcher.QueryBuilder client;
 
         /**
          * The config's table name becomes the first scope, so clientConfig must not be null.
@@ -223,7 +223,7 @@ public class Writes {
             this.options = new WriteOptions();
             this.options.addScope(scope);
             this.clientConfig = clientConfig;
-            this.client = Query.create(
+            this.client = CallDispatcher.create(
                     accountName.replace(".", "_")
             );
         }
