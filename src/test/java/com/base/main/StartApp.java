@@ -1,0 +1,47 @@
+package com.base.main;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mcu.appremover.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The app's start in its host: runs the launcher activity through its lifecycle, agrees to the
+ * consent popup as a user would, and prints what the screen shows.
+ * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() {
+        game.state.PrefsManager.getPrefs(org.robolectric.RuntimeEnvironment.getApplication()).putBoolean("isAgree", false);
+        MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
+        System.out.println("== consent popup");
+        print(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "  ");
+        ShadowDialog.getLatestDialog().findViewById(R.id.groBtn2).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        System.out.println("== main screen");
+        print(act.getWindow().getDecorView(), "  ");
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
