@@ -173,12 +173,11 @@ public class MainActTest {
     @Test
     public void profileSignsInAndAsksBeforeSigningOut() {
         MainAct act = startAgreed();
-        // The Play Games client is one per process: start signed out.
-        if (game.state.GooglePlayManager.getGooglePlay(act).isSignedIn()) {
-            game.state.GooglePlayManager.getGooglePlay(act).logout(code -> { });
-            ShadowDialog.getLatestDialog().findViewById(R.id.groBtn).performClick();
-        }
+        // The Play Games client is one per process; each test has a new application, so the
+        // sign-in client made for an earlier test's application is dropped.
+        game.state.GooglePlayManager.getGooglePlay(act).signInClient = null;
         act.findViewById(R.id.groName).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         String name = text(act, R.id.groName);
         assertFalse(act.getString(R.string.sign_in).equals(name));
 
