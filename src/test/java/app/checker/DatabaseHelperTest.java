@@ -66,6 +66,15 @@ public class DatabaseHelperTest {
     }
 
     @Test
+    public void noticeStoreFindsPagesBeforeAKey() {
+        DatabaseHelper db = DatabaseHelper.getInstance(RuntimeEnvironment.getApplication());
+        db.openStoreFour().insertAll(rows(row("noticeNo", "0001_0001"), row("noticeNo", "0001_0002"),
+                row("noticeNo", "0002_0001")));
+        assertEquals(2, db.openStoreFour().findBeforeNo("0002_0000").size());
+        assertEquals("0002_0001", db.openStoreFour().findLatest().getNoticeNo());
+    }
+
+    @Test
     public void storeThreeRecreatesItsMissingTable() {
         DatabaseHelper db = DatabaseHelper.getInstance(RuntimeEnvironment.getApplication());
         db.helper.getWritableDatabase().execSQL("DROP TABLE DHistNewEty");
