@@ -44,7 +44,7 @@ public class EntityMatcherFactory {
 		
 		private EntityMatcher(final Context context, final String text) {
 			this.text = text;
-			this.candidates = DatabaseHelper.getInstance(context).openStoreOne().getAll();
+			this.candidates = DatabaseHelper.getInstance(context).openStoreOne().findAll();
 			// getAll resets every EntityType, so entities from an earlier matcher lose their value
 			// and score.
 			this.entities = EntityType.getAll();

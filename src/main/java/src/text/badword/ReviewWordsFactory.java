@@ -77,22 +77,22 @@ public class ReviewWordsFactory {
 			}
 			
 			ArrayList<ReviewRecord> reviews = 
-					DatabaseHelper.getInstance(context).openStoreSix().getAll();
+					DatabaseHelper.getInstance(context).openStoreSix().findAll();
 			
 			for(int i=0; i < reviews.size(); i++){
 				Entry entry = 
 						ReviewWordsFactory.getReviewWords(context).findBadWord(reviews.get(i).getMsg());
 				
 				if (entry != null){
-					DatabaseHelper.getInstance(context).openStoreSix().updateIntent(reviews.get(i).getId(), entry.getName());
+					DatabaseHelper.getInstance(context).openStoreSix().updateIntentById(reviews.get(i).getId(), entry.getName());
 				}else{
 					// Writing "" clears an earlier tag when a review no longer matches any entry.
-					DatabaseHelper.getInstance(context).openStoreSix().updateIntent(reviews.get(i).getId(), "");
+					DatabaseHelper.getInstance(context).openStoreSix().updateIntentById(reviews.get(i).getId(), "");
 				}
 			}
 			
 			ArrayList<ReviewRecord> newbreviews = 
-					DatabaseHelper.getInstance(context).openStoreSix().getNewReviews();
+					DatabaseHelper.getInstance(context).openStoreSix().findAllByIntentDesc();
 			
 			for(int i=0; i < newbreviews.size(); i++){
 				// The name is passed in both the fourth and fifth positions.
