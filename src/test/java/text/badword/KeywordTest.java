@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.content.Context;
 
+import app.checker.DatabaseHelper;
 import app.media.DateUtil;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +38,27 @@ public class KeywordTest {
         String date = DateParserFactory.forText("3월 5일 봐요").toDateText();
         assertEquals(DateUtil.of(DateUtil.now().getYear(), 3, 5, DateUtil.now().getHour()).toDateString(), date);
         assertNull(DateParserFactory.forText("언젠가 봐요").toDateText());
+    }
+
+    private static ContentValues intent(String name, String keywords) {
+        ContentValues v = new ContentValues();
+        v.put("keyTime", name);
+        v.put("intent", name);
+        v.put("keywordComma", keywords);
+        return v;
+    }
+
+    @Test
+    public void matchesTheIntentAndEntityOfAMessage() {
+        ArrayList<ContentValues> rows = new ArrayList<>();
+        rows.add(intent("weather", "날씨,비,눈"));
+        rows.add(intent("alarm", "알람,깨워"));
+        DatabaseHelper.getInstance(context).openStoreOne().insertAll(rows);
+
+        EntityMatcherFactory.EntityMatcher m = EntityMatcherFactory.getMatcher(context, "내일 날씨 비 와?");
+        assertEquals("weather", m.getTopCandidate().getIntent());
+        assertEquals(EntityType.EN_DateHangul, m.getBestEntity());
+        assertEquals(DateUtil.now().tomorrow(), m.getBestEntity().getValue());
+        assertNull(EntityMatcherFactory.getMatcher(context, "안녕").getTopCandidate());
     }
 }
