@@ -1,7 +1,8 @@
 package app.core.lib.geom;
 
 /**
- * The two anchor coordinates of a touch point, compared as a pair.
+ * The two anchor coordinates of a touch point (the game board gives row and column). A point
+ * matches when it shares either anchor, so a drag runs along a row or a column.
  */
 public class AnchorPair {
     private final int x;
@@ -17,6 +18,6 @@ public class AnchorPair {
     }
 
     public boolean matches(int x, int y) {
-        return this.x == x && this.y == y;
+        return this.x == x || this.y == y;
     }
 }
