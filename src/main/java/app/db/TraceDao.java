@@ -181,7 +181,11 @@ public class TraceDao {
                     "network",
                     "wifiName",
                     "elapsedSec",
-                    "size"
+                    "size",
+                    "title",
+                    "subTitle",
+                    "regDate",
+                    "desc"
             };
         }
 
@@ -200,7 +204,11 @@ public class TraceDao {
                             + " [network] TEXT,"
                             + " [wifiName] TEXT,"
                             + " [elapsedSec] DOUBLE DEFAULT 0,"
-                            + " [size] INTEGER DEFAULT 0"
+                            + " [size] INTEGER DEFAULT 0,"
+                            + " [title] TEXT,"
+                            + " [subTitle] TEXT,"
+                            + " [regDate] TEXT,"
+                            + " [desc] TEXT"
                             + ")";
         }
 
@@ -309,6 +317,18 @@ public class TraceDao {
         public void setMessage(String message) {
             this.message = message;
             putString("message", message);
+        }
+
+        private String desc;
+
+        public String getDesc() {
+            desc = getString("desc", desc);
+            return desc;
+        }
+
+        public void setDesc(String desc) {
+            this.desc = desc;
+            putString("desc", desc);
         }
 
         private String network;

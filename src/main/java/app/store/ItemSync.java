@@ -74,7 +74,7 @@ public class ItemSync {
                     }
                 }
                 if (!isFound) {
-                    DatabaseHelper.getInstance(context).openStoreEight().delete(all.get(i).getId());
+                    DatabaseHelper.getInstance(context).openStoreEight().deleteById(all.get(i).getId());
                 }
             }
         }
@@ -82,7 +82,7 @@ public class ItemSync {
 
         /**
          * Inserts each entry whose vote number is not stored yet. The store is read once before
-         * the loop, so an entry repeated in voteList is passed to insertRow each time.
+         * the loop, so an entry repeated in voteList is passed to insertAll each time.
          */
         void addMissing(ArrayList<VoteDao.VoteRecord> voteList) {
             ArrayList<VoteDao.VoteRecord> all = DatabaseHelper.getInstance(context).openStoreEight().findAll();
@@ -95,7 +95,7 @@ public class ItemSync {
                     }
                 }
                 if (!isFound) {
-                    DatabaseHelper.getInstance(context).openStoreEight().insertRow(voteList.get(i).getValuesList(true));
+                    DatabaseHelper.getInstance(context).openStoreEight().insertAll(voteList.get(i).getValuesList(true));
                 }
             }
         }
@@ -107,9 +107,9 @@ public class ItemSync {
          */
         void updateAll(ArrayList<VoteDao.VoteRecord> voteList) {
             for (int i = 0; i < voteList.size(); i++) {
-                if (DatabaseHelper.getInstance(context).openStoreEight().findById(voteList.get(i).getVoteNo()) != null) {
+                if (DatabaseHelper.getInstance(context).openStoreEight().findByVoteNo(voteList.get(i).getVoteNo()) != null) {
                     final VoteDao.VoteRecord updateRec = voteList.get(i);
-                    DatabaseHelper.getInstance(context).openStoreEight().insert(updateRec.getVoteNo(),
+                    DatabaseHelper.getInstance(context).openStoreEight().updateAllFields(updateRec.getVoteNo(),
                             updateRec.getSubject(),
                             updateRec.getVote1Name(),
                             updateRec.getVote1Count(),

@@ -20,7 +20,7 @@ class NestedReplaceCallback implements ItemSync.ItemFetchTask.Callback {
         // Second step of ChainCallback. A failed or empty reload calls no listener, so the chain
         // then ends without a result.
         if (isSucceeded && cacheList != null && cacheList.size() > 0) {
-            DatabaseHelper.getInstance(chain.fetcher.context).openStoreEight().clear();
+            DatabaseHelper.getInstance(chain.fetcher.context).openStoreEight().deleteAll();
             DatabaseHelper.getInstance(chain.fetcher.context).openStoreEight().insertAll(cacheList);
             chain.fetcher.notifyListener(true, 1);
         }

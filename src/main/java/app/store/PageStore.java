@@ -99,7 +99,7 @@ public class PageStore {
             return DatabaseHelper
                     .getInstance(context)
                     .openStoreFour()
-                    .queryByKey(pageKey());
+                    .findBeforeNo(pageKey());
         }
 
         public void fetch(PageListener listener){
@@ -114,7 +114,7 @@ public class PageStore {
 
             this.listener = listener;
 
-            NoticeRecord recent = DatabaseHelper.getInstance(context).openStoreFour().latest();
+            NoticeRecord recent = DatabaseHelper.getInstance(context).openStoreFour().findLatest();
 
             // With no stored row, a blank record keyed pageKey(0, 0) stands in, so the first load
             // asks from pageKey(0, 1).

@@ -19,13 +19,13 @@ class ReloadCallback implements PageStore.PageQuery.PageResultListener {
 
         // Store four is replaced only on a non-empty reload.
         if (isSucceeded && cacheList != null && cacheList.size() > 0) {
-            DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().clear();
+            DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().deleteAll();
             DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().insertAll(cacheList);
         }
 
         // The rows for the loader's default key are read and delivered in every case. The page
         // gets an answer even when the reload fails or is empty.
-        final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().findByKey(reloadOrFetch.loader.pageKey());
+        final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().findBeforeNo(reloadOrFetch.loader.pageKey());
 
         reloadOrFetch.loader.deliver(1, findList);
         return false;

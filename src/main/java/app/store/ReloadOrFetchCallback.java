@@ -22,7 +22,7 @@ class ReloadOrFetchCallback implements PageStore.PageQuery.PageResultListener {
         if (isSucceeded && cacheList != null && cacheList.size() > 0) {
             PageStore.openQuery(loader.context, new ReloadCallback(this)).reloadAll();
         } else {
-            final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(loader.context).openStoreFour().findByKey(loader.pageKey());
+            final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(loader.context).openStoreFour().findBeforeNo(loader.pageKey());
             loader.deliver(1, findList);
         }
         return false;

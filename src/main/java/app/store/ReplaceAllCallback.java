@@ -20,7 +20,7 @@ class ReplaceAllCallback implements ItemSync.ItemFetchTask.Callback {
         // Store eight is cleared and refilled only when the reload returned at least one row. An
         // empty or failed reload leaves it untouched and reports count 0.
         if (isSucceeded && cacheList != null && cacheList.size() > 0) {
-            DatabaseHelper.getInstance(fetcher.context).openStoreEight().clear();
+            DatabaseHelper.getInstance(fetcher.context).openStoreEight().deleteAll();
             DatabaseHelper.getInstance(fetcher.context).openStoreEight().insertAll(cacheList);
             // Count 1 tells the listener the store was replaced.
             fetcher.notifyListener(true, 1);

@@ -20,7 +20,7 @@ class ReplaceAllNestedCallback implements DeckSync.DeckFetchTask.Callback {
         // Second step after ReplaceCallback. Store one is replaced only on a non-empty reload;
         // otherwise no listener call is made.
         if (isSucceeded && cacheList != null && cacheList.size() > 0) {
-            DatabaseHelper.getInstance(replace.fetcher.context).openStoreOne().clear();
+            DatabaseHelper.getInstance(replace.fetcher.context).openStoreOne().deleteAll();
             DatabaseHelper.getInstance(replace.fetcher.context).openStoreOne().insertAll(cacheList);
             replace.fetcher.notifyListener(true, 1);
         }

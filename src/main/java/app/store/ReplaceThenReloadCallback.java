@@ -20,14 +20,14 @@ class ReplaceThenReloadCallback implements PageStore.PageQuery.PageResultListene
         // Store four is cleared and refilled only when the result holds at least one row.
         if (isSucceeded && cacheList != null && cacheList.size() > 0) {
             if (isSucceeded && cacheList != null && cacheList.size() > 0) {
-                DatabaseHelper.getInstance(loader.context).openStoreFour().clear();
+                DatabaseHelper.getInstance(loader.context).openStoreFour().deleteAll();
                 DatabaseHelper.getInstance(loader.context).openStoreFour().insertAll(cacheList);
             }
         }
 
         // Delivery always happens, so a failed or empty result still hands the rows stored for the
         // default key to the loader.
-        final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(loader.context).openStoreFour().findByKey(loader.pageKey());
+        final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(loader.context).openStoreFour().findBeforeNo(loader.pageKey());
 
         loader.deliver(1, findList);
         return false;

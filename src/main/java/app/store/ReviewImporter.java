@@ -85,7 +85,7 @@ public class ReviewImporter {
 
             // Debug is on by default, so every stored row is logged after the insert.
             if(debug){
-                ArrayList logList = DatabaseHelper.getInstance(ctx).openStoreSix().listAll();
+                ArrayList logList = DatabaseHelper.getInstance(ctx).openStoreSix().findAll();
                 for (int i = 0; i < logList.size(); i++){
                     Logger.error(logList.get(i));
                 }

@@ -34,7 +34,6 @@ final class Tree {
     final String location;
     private final File file;
     private final List<Registration> registrations = new ArrayList<>();
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     Tree(String location) {
         this.location = location;
@@ -71,7 +70,7 @@ final class Tree {
     }
 
     private void post(final Registration reg) {
-        main.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 deliver(reg);
