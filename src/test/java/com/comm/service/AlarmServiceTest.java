@@ -1,0 +1,72 @@
+package com.comm.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+
+import app.checker.DatabaseHelper;
+import app.db.SettingsStore;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmServiceTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+    private final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+    private void store(String name, String macs, int wifiState) {
+        SettingsStore.SettingEntry e = new SettingsStore.SettingEntry(true);
+        e.setName(name);
+        e.setMacAddress(macs);
+        e.setInOut(0);
+        e.setWifiState(wifiState);
+        DatabaseHelper.getInstance(app).openStoreNine().insertRecord(e);
+    }
+
+    private void runService() {
+        Robolectric.buildService(AlarmService.class).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aSeenNetworkSwitchesWifiAsItsEntryAsksAndNotifies() {
+        store("home", "11:22:33:44:55:66,aa:bb:cc:dd:ee:ff", 2);
+        store("office", "99:99:99:99:99:99", 1);
+        wifi.setWifiEnabled(true);
+        ScanResult seen = new ScanResult();
+        seen.SSID = "home-net";
+        seen.BSSID = "AA:BB:CC:DD:EE:FF";
+        seen.level = -50;
+        shadowOf(wifi).setScanResults(Arrays.asList(seen));
+
+        runService();
+
+        assertFalse(wifi.isWifiEnabled());
+        int home = DatabaseHelper.getInstance(app).openStoreNine().loadAll().get(0).getId();
+        assertNotNull(shadowOf(notifications).getNotification(home));
+    }
+
+    @Test
+    public void withNoEntriesNothingIsPosted() {
+        runService();
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+}
