@@ -1,10 +1,16 @@
 package com.base.main;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brivodor.help.HelpAct;
+import com.brivodor.hist.HistAct;
+import com.brivodor.setting.SetAct;
 import com.mcu.appremover.R;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +35,11 @@ public class StartApp {
         ShadowDialog.getLatestDialog().dismiss();
         System.out.println("== main screen");
         print(act.getWindow().getDecorView(), "  ");
+        // No code in the app opens these screens; the start opens each in turn.
+        for (Class<? extends Activity> screen : Arrays.asList(HistAct.class, HelpAct.class, SetAct.class)) {
+            System.out.println("== " + screen.getSimpleName());
+            print(Robolectric.buildActivity(screen).setup().get().getWindow().getDecorView(), "  ");
+        }
     }
 
     private static void print(View view, String indent) {
