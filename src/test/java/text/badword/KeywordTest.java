@@ -24,6 +24,24 @@ public class KeywordTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
+    public void tagsAReviewByItsKeywords() {
+        ReviewWordsFactory.ReviewWords words = ReviewWordsFactory.getReviewWords(context);
+        // Four keywords of the missing-word entry beat the one it shares with two others.
+        assertEquals(ReviewWordsFactory.WORD_DIC_NOT, words.findBadWord("이 단어 사전에 왜없어 등록해 주세요").getName());
+        assertNull(words.findBadWord("재미있어요"));
+
+        ArrayList<ContentValues> rows = new ArrayList<>();
+        ContentValues review = new ContentValues();
+        review.put("userId", "u1");
+        review.put("msg", "광고가 너무 자주 나와요");
+        review.put("intent", "old");
+        rows.add(review);
+        DatabaseHelper.getInstance(context).openStoreSix().insertAll(rows);
+        words.syncDictionaries(false);
+        assertEquals(ReviewWordsFactory.AD_VIEW, DatabaseHelper.getInstance(context).openStoreSix().findAll().get(0).getIntent());
+    }
+
+    @Test
     public void tellsLaughFromSadness() {
         SpeechWordsFactory.SpeechWords speech = SpeechWordsFactory.getSpeechWords(context);
         assertTrue(speech.matches("ㅋㅋㅋ 재밌다", SpeechWordsFactory.SMILE));
