@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.media.JsonHelper;
 import app.media.Logger;
-import app.lib.util.media.UrlEncoder;
+import app.media.UrlEncoder;
 
 import app.network.ApiRequest;
 
