@@ -118,15 +118,13 @@ public class GoogleMainFactory
         }
         
         /**
-         * The shop is shown and then dismissed straight away; the listener is still kept for later
-         * ad results.
+         * The listener is kept for later ad results, which refresh the scores.
          */
         final void openGoldShop()
         {
             GoldShopFactory.create(context)
                     .setListener(new ShopResultListener(GoogleMainView.this))
-                    .show()
-                    .dismiss();                                             
+                    .show();
         }
         
         final void onGameClicked()

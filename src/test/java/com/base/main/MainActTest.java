@@ -114,6 +114,7 @@ public class MainActTest {
         int before = GoldManager.getGold(act).getGold();
         act.findViewById(R.id.groGame2).performClick();
         Dialog shop = ShadowDialog.getLatestDialog();
+        assertTrue(shop.isShowing());
 
         row(shop, 1).findViewById(R.id.groRight).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
