@@ -92,7 +92,8 @@ clear();
 
 if(IntMatchers.of(event).matches(2)){
 
-// Event 2 renders a copy made with false, while events 8 and 9 use a copy made with true.
+// Event 2 renders the board with animating off, while events 8 and 9 render it with
+// animating on, which disables touches.
 render(ma.setAnimating(false));
 
 }

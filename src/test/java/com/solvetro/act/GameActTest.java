@@ -157,6 +157,16 @@ public class GameActTest {
         Dialog overlay = ShadowDialog.getLatestDialog();
         assertTrue(overlay.isShowing());
         assertEquals("Mission complete!", text(overlay, R.id.groTitle));
+
+        // Without an ad the slow timer closes the overlay and the result dialog follows; its
+        // button starts the round again, which opens the mission dialog.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(overlay.isShowing());
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("Congrats!!!", text(result, R.id.groTitle));
+        result.findViewById(R.id.groBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Time Attack", text(ShadowDialog.getLatestDialog(), R.id.groTitle));
     }
 
     @Test
