@@ -63,6 +63,10 @@ public class DatabaseHelperTest {
         assertTrue(db.openStoreEight().deleteById(first.getId()));
         assertNull(db.openStoreEight().findByVoteNo("0001"));
         assertEquals(1, db.openStoreEight().count());
+
+        db.openStoreEight().updateById(db.openStoreEight().findByVoteNo("0002").getId(), "2026-12-14 09:00:00");
+        assertTrue(db.openStoreEight().deleteByKey("2026-12-14 09:00:00"));
+        assertEquals(0, db.openStoreEight().count());
     }
 
     @Test
