@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ui.base.screen.BasePage;
+
 /**
  * Base of the app's fragments (app.ads.fragments, ui.bar, the tag cloud). A subclass builds its view
  * in the two-argument onCreateView. Its factory may set context before the fragment is added; once
@@ -20,6 +22,30 @@ public abstract class BaseFragment extends Fragment {
 
     public BaseFragment() {
         super();
+    }
+
+    /**
+     * For a fragment that serves as a screen's body holder (com.brivodor.comp): built with its
+     * context, it hands its page to the screen through bind.
+     */
+    public BaseFragment(Context context) {
+        super();
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onArguments(getArguments());
+    }
+
+    /** Receives the fragment's arguments when it is created; empty by default. */
+    public void onArguments(Bundle args) {
+    }
+
+    /** Takes page as this fragment's body and returns it for the screen to place. */
+    public BasePage bind(BasePage page) {
+        return page;
     }
 
     @Override
@@ -37,7 +63,10 @@ public abstract class BaseFragment extends Fragment {
         return onCreateView(inflater, container);
     }
 
-    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container);
+    /** A body holder has no view of its own; the other fragments build theirs here. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
 
     /**
      * Inflates layoutId into container's layout parameters without adding it; the fragment manager

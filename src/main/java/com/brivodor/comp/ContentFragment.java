@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.base.screen.BaseFragment;
+import app.ads.base.BaseFragment;
 import app.ui.base.screen.BasePage;
 
 import com.mcu.appremover.R;

@@ -1,11 +1,11 @@
 package com.brivodor.comp;
 
-import app.common.remote.VoteSync;
+import app.store.ItemSync;
 
 /**
  * Second step after a vote submit: redraws the lists once the reload finishes.
  */
-class ContentRefresh implements VoteSync.Client.Listener {
+class ContentRefresh implements ItemSync.ItemFetcher.Listener {
 
     final ReloadStep step;
 

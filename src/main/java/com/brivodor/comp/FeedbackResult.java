@@ -1,13 +1,13 @@
 package com.brivodor.comp;
 
-import app.common.dialog.InputDialog;
 import app.common.remote.PermissionCheck;
-import app.ui.kit.util.TextCheck;
+import app.dialog.EditDialogs;
+import app.media.StringUtils;
 
 /**
  * Forwards valid input to a permission check before sending.
  */
-class FeedbackResult implements InputDialog.Builder.Listener {
+class FeedbackResult implements EditDialogs.EditDialog.EditDialogCallback {
 
     final OpinionClick owner;
 
@@ -16,8 +16,8 @@ class FeedbackResult implements InputDialog.Builder.Listener {
     }
 
     @Override
-    public void onInput(int black, String text) {
-        if (TextCheck.isValid(text)) PermissionCheck.with(owner.holder.context).check(new KeyedCallback(this, text));
+    public void onChosen(int black, String text) {
+        if (StringUtils.hasText(text)) PermissionCheck.with(owner.holder.context).check(new KeyedCallback(this, text));
     }
 
 }

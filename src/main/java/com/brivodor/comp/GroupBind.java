@@ -2,7 +2,7 @@ package com.brivodor.comp;
 
 import android.view.View;
 
-import app.ui.kit.widget.RowAdapter;
+import app.codes.ListAdapterFactory;
 import app.codes.ViewFactory;
 
 import com.mcu.appremover.R;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Fills an opinion row with its subject and answer.
  */
-class GroupBind implements RowAdapter.Holder.Binder {
+class GroupBind implements ListAdapterFactory.ItemAdapter.ItemBinder {
 
     final ListComponent.ListComponentView holder;
 
@@ -23,7 +23,7 @@ class GroupBind implements RowAdapter.Holder.Binder {
     @Override
     public void bind(View view, ArrayList al, int index) {
 
-        ViewFactory.of(holder.context, view, R.id.groTitle).setTextValue(holder.opinions.get(index).getSubject());
+        ViewFactory.of(holder.context, view, R.id.groTitle).setTextValue(holder.opinions.get(index).getQuest());
         ViewFactory.of(holder.context, view, R.id.groDesc).setTextValue(holder.opinions.get(index).getAnswer());
 
     }

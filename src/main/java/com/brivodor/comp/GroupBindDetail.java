@@ -2,7 +2,7 @@ package com.brivodor.comp;
 
 import android.view.View;
 
-import app.ui.kit.widget.RowAdapter;
+import app.codes.ListAdapterFactory;
 import app.codes.ViewFactory;
 
 import com.mcu.appremover.R;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Fills a vote row: vote2 on the left, vote1 on the right, same order as the choice dialog.
  */
-class GroupBindDetail implements RowAdapter.Holder.Binder {
+class GroupBindDetail implements ListAdapterFactory.ItemAdapter.ItemBinder {
 
     final ListComponent.ListComponentView holder;
 

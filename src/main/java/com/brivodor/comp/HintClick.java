@@ -1,6 +1,6 @@
 package com.brivodor.comp;
 
-import app.common.dialog.HintDialog;
+import app.dialog.TransparentCloseDialogs;
 import app.codes.ListFactory;
 
 import com.mcu.appremover.R;
@@ -19,8 +19,8 @@ class HintClick implements ListFactory.ListBuilder.ItemClickCallback {
     @Override
     public void onItemClick(int position) {
         // position indexes opinions as set by the last refresh.
-        HintDialog.create(holder.context, true)
-                .setContent(R.drawable.hint, "Answer", "Q: " + holder.opinions.get(position).getSubject() + "\n" + holder.opinions.get(position).getQuestion() + "\n\nA: " + holder.opinions.get(position).getAnswer())
+        TransparentCloseDialogs.create(holder.context, true)
+                .bindInfo(R.drawable.hint, "Answer", "Q: " + holder.opinions.get(position).getQuest() + "\n" + holder.opinions.get(position).getTip() + "\n\nA: " + holder.opinions.get(position).getAnswer())
                 .show();
     }
 }

@@ -1,6 +1,6 @@
 package com.brivodor.comp;
 
-import app.ui.kit.util.HomeNavigator;
+import core.kit.app.media.Navigator;
 import app.codes.ViewFactory;
 
 /**
@@ -16,7 +16,7 @@ class HomeClick implements ViewFactory.ViewBuilder.ClickCallback {
 
     @Override
     public void onClick() {
-        HomeNavigator.with(holder.context).go();
+        Navigator.from(holder.context).close();
     }
 
 }

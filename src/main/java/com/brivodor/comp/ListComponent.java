@@ -3,13 +3,13 @@ package com.brivodor.comp;
 import android.content.Context;
 import android.view.View;
 
-import app.common.remote.OpinionSync;
 import app.common.remote.ReviewSync;
-import app.common.remote.VoteSync;
-import app.data.model.opinion.OpinionRecord;
-import app.db.VoteRecord;
-import app.data.store.Database;
-import app.ui.kit.util.ResText;
+import app.checker.DatabaseHelper;
+import app.db.NoticeDao.NoticeRecord;
+import app.db.VoteDao.VoteRecord;
+import app.media.ResourceText;
+import app.store.ItemSync;
+import app.store.PageStore;
 import app.codes.ListFactory;
 import app.codes.ToastBuilder;
 import app.codes.ViewFactory;
@@ -46,7 +46,7 @@ public class ListComponent {
         public ViewFactory.ViewBuilder opinionTitle, voteTitle, editButton;
         ViewFactory.ViewBuilder homeButton;
 
-        ArrayList<OpinionRecord> opinions;
+        ArrayList<NoticeRecord> opinions;
 
         ArrayList<VoteRecord> votes;
 
@@ -69,9 +69,9 @@ public class ListComponent {
 
             homeButton = ViewFactory.of(context, rootView, R.id.groBarHome).dimSlightly().setClickCallback(new HomeClick(this));
 
-            OpinionSync.with(context).load(new ListLoaded(this));
+            PageStore.openPages(context).fetch(new ListLoaded(this));
 
-            VoteSync.with(context).load(new VoteLoaded(this));
+            ItemSync.newFetcher(context).merge(new VoteLoaded(this));
         }
 
         /**
@@ -80,16 +80,16 @@ public class ListComponent {
          */
         final void submitVote(int vote1, int vote2, int index) {
 
-            ToastBuilder.make(context, ResText.get(context, R.string.wait_sec)).show();
+            ToastBuilder.make(context, ResourceText.get(context, R.string.wait_sec)).show();
 
             int voteCount = votes.get(index).getVoteCount();
 
             // Both conditions together mean at most 3.
-            if (voteCount == 3 || voteCount <= 3) Database.get(context).voteDao().updateCountByVoteNo(votes.get(index).getVoteNo(), votes.get(index).getVoteCount() + 1);
-            else Database.get(context).voteDao().updateCountByVoteNo(votes.get(index).getVoteNo(), 0);
+            if (voteCount == 3 || voteCount <= 3) DatabaseHelper.getInstance(context).openStoreEight().updateCountByVoteNo(votes.get(index).getVoteNo(), votes.get(index).getVoteCount() + 1);
+            else DatabaseHelper.getInstance(context).openStoreEight().updateCountByVoteNo(votes.get(index).getVoteNo(), 0);
 
             // After submitting, ReloadStep reloads votes and then refreshes the lists.
-            VoteSync.with(context).submit(votes.get(index).getVoteNo(), vote1, vote2, new ReloadStep(this));
+            ItemSync.newFetcher(context).update(votes.get(index).getVoteNo(), vote1, vote2, new ReloadStep(this));
 
         }
 
@@ -110,13 +110,13 @@ public class ListComponent {
         }
 
         /**
-         * Opinions come from the sync cache but votes from the local database; binders are
-         * recreated on each refresh.
+         * Opinions are the pages stored for the user's page key and votes the rows of the local
+         * vote table; binders are recreated on each refresh.
          */
         public void refresh() {
-            opinions = OpinionSync.with(context).getOpinions();
+            opinions = PageStore.openPages(context).loadPages();
             listView.setItems(opinions).setItemActionListener(new GroupBind(this));
-            votes = Database.get(context).voteDao().getVotes();
+            votes = DatabaseHelper.getInstance(context).openStoreEight().findAll();
             voteListView.setItems(votes).setItemActionListener(new GroupBindDetail(this));
         }
 

@@ -1,14 +1,14 @@
 package com.brivodor.comp;
 
-import app.common.remote.OpinionSync;
-import app.data.model.opinion.OpinionRecord;
+import app.db.NoticeDao.NoticeRecord;
+import app.store.PageStore;
 
 import java.util.ArrayList;
 
 /**
  * Redraws both lists once opinions load; error and the list argument are not read.
  */
-class ListLoaded implements OpinionSync.Client.Listener {
+class ListLoaded implements PageStore.PageLoader.PageListener {
 
     final ListComponent.ListComponentView holder;
 
@@ -17,7 +17,7 @@ class ListLoaded implements OpinionSync.Client.Listener {
     }
 
     @Override
-    public void onLoaded(int error, ArrayList<OpinionRecord> list) {
+    public void onPagesLoaded(int error, ArrayList<NoticeRecord> list) {
         holder.refresh();
     }
 }

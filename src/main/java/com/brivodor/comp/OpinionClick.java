@@ -1,7 +1,7 @@
 package com.brivodor.comp;
 
-import app.common.dialog.InputDialog;
-import app.ui.kit.util.ResText;
+import app.dialog.EditDialogs;
+import app.media.ResourceText;
 import app.codes.ViewFactory;
 
 import com.mcu.appremover.R;
@@ -20,14 +20,14 @@ class OpinionClick implements ViewFactory.ViewBuilder.ClickCallback {
     @Override
     public void onClick() {
 
-        InputDialog.create(holder.context, true)
-                .setContent("Opinion",
-                        ResText.get(holder.context, R.string.compl1) + "\n"
-                                + ResText.get(holder.context, R.string.compl2) + "\n"
-                                + ResText.get(holder.context, R.string.thank_you),
+        EditDialogs.create(holder.context, true)
+                .bindTexts("Opinion",
+                        ResourceText.get(holder.context, R.string.compl1) + "\n"
+                                + ResourceText.get(holder.context, R.string.compl2) + "\n"
+                                + ResourceText.get(holder.context, R.string.thank_you),
                         null,
                         null)
-                .setListener(new FeedbackResult(this));
+                .setCallback(new FeedbackResult(this));
     }
 
 }

@@ -1,11 +1,11 @@
 package com.brivodor.comp;
 
-import app.common.remote.VoteSync;
+import app.store.ItemSync;
 
 /**
  * Runs after a vote is submitted and reloads votes from the server before the lists are redrawn.
  */
-class ReloadStep implements VoteSync.Client.Listener {
+class ReloadStep implements ItemSync.ItemFetcher.Listener {
 
     final ListComponent.ListComponentView holder;
 
@@ -15,6 +15,6 @@ class ReloadStep implements VoteSync.Client.Listener {
 
     @Override
     public void onResult(boolean done, int activeIndex) {
-        VoteSync.with(holder.context).load(new ContentRefresh(this));
+        ItemSync.newFetcher(holder.context).merge(new ContentRefresh(this));
     }
 }

@@ -1,8 +1,8 @@
 package com.brivodor.comp;
 
 import app.common.remote.ReviewSync;
-import app.db.ReviewRecord;
-import app.ui.kit.util.ResText;
+import app.db.ReviewDao.ReviewRecord;
+import app.media.ResourceText;
 import app.codes.ToastBuilder;
 
 import com.mcu.appremover.R;
@@ -22,6 +22,6 @@ class SaveResult implements ReviewSync.Client.Listener {
 
     @Override
     public void onResult(boolean ok, int ret, ArrayList<ReviewRecord> list) {
-        ToastBuilder.make(holder.context, ok ? ResText.get(holder.context, R.string.reflect) : ResText.get(holder.context, R.string.save_fail)).show();
+        ToastBuilder.make(holder.context, ok ? ResourceText.get(holder.context, R.string.reflect) : ResourceText.get(holder.context, R.string.save_fail)).show();
     }
 }

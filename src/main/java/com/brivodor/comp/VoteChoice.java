@@ -1,11 +1,11 @@
 package com.brivodor.comp;
 
-import app.common.dialog.ChoiceDialog;
+import app.dialog.TwoButtonDialogs;
 
 /**
  * Applies the chosen option to the vote counts and submits them.
  */
-class VoteChoice implements ChoiceDialog.Builder.Listener {
+class VoteChoice implements TwoButtonDialogs.TwoButtonDialog.TwoButtonCallback {
 
     final VoteItemClick owner;
     final int index;
@@ -16,7 +16,7 @@ class VoteChoice implements ChoiceDialog.Builder.Listener {
     }
 
     @Override
-    public void onChoice(int yes) {
+    public void onChosen(int yes) {
 
         int vote1 = owner.holder.votes.get(index).getVote1Count();
         int vote2 = owner.holder.votes.get(index).getVote2Count();

@@ -1,7 +1,7 @@
 package com.brivodor.comp;
 
-import app.common.dialog.ChoiceDialog;
-import app.ui.kit.util.ResText;
+import app.dialog.TwoButtonDialogs;
+import app.media.ResourceText;
 import app.codes.ListFactory;
 import app.codes.ToastBuilder;
 
@@ -25,19 +25,19 @@ class VoteItemClick implements ListFactory.ListBuilder.ItemClickCallback {
         boolean isClose =  holder.votes.get(position).getOpen0close1() == 1;
 
         if (isClose) {
-            ToastBuilder.make(holder.context, ResText.get(holder.context, R.string.vote_end)).show();
+            ToastBuilder.make(holder.context, ResourceText.get(holder.context, R.string.vote_end)).show();
             return;
         }
 
         // vote2 is listed first, so dialog choice 1 maps to vote2.
-        ChoiceDialog.create(holder.context, true)
-                .setContent(
+        TwoButtonDialogs.create(holder.context, true)
+                .bindTexts(
                         "Vote",
                         holder.votes.get(position).getDesc(),
                         holder.votes.get(position).getVote2Name(),
                         holder.votes.get(position).getVote1Name()
                 )
-                .setListener(new VoteChoice(this, position));
+                .setCallback(new VoteChoice(this, position));
 
     }
 }

@@ -1,11 +1,11 @@
 package com.brivodor.comp;
 
-import app.common.remote.VoteSync;
+import app.store.ItemSync;
 
 /**
  * Redraws both lists after the vote load returns.
  */
-class VoteLoaded implements VoteSync.Client.Listener {
+class VoteLoaded implements ItemSync.ItemFetcher.Listener {
 
     final ListComponent.ListComponentView holder;
 
