@@ -114,11 +114,14 @@ public class SyncTest {
     }
 
     @Test
-    public void votesRefreshPagesFromTheNewestLocalKey() {
+    public void votesRefreshReloadsOnlyWhenTheServerHasANewerKey() {
         localVote("0003", 1);
         server("DVoteEty").e("0003").b(row("voteNo", "0003", "subject", "kept"));
-        server("DVoteEty").e("0004").b(row("voteNo", "0004", "subject", "next"));
+        ItemSync.newFetcher(context).refresh((ok, count) -> result[0] = count);
+        idle();
+        assertEquals(0, result[0]);
 
+        server("DVoteEty").e("0004").b(row("voteNo", "0004", "subject", "next"));
         ItemSync.newFetcher(context).refresh((ok, count) -> result[0] = count);
         idle();
 
