@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brivodor.comp.CompAct;
 import com.brivodor.help.HelpAct;
 import com.brivodor.hist.HistAct;
 import com.brivodor.setting.SetAct;
@@ -36,7 +37,7 @@ public class StartApp {
         System.out.println("== main screen");
         print(act.getWindow().getDecorView(), "  ");
         // No code in the app opens these screens; the start opens each in turn.
-        for (Class<? extends Activity> screen : Arrays.asList(HistAct.class, HelpAct.class, SetAct.class)) {
+        for (Class<? extends Activity> screen : Arrays.asList(HistAct.class, HelpAct.class, SetAct.class, CompAct.class)) {
             System.out.println("== " + screen.getSimpleName());
             print(Robolectric.buildActivity(screen).setup().get().getWindow().getDecorView(), "  ");
         }
