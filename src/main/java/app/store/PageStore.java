@@ -51,8 +51,8 @@ public class PageStore {
         }
 
         /**
-         * The type part is the current user's level and the page part is 0. loadPages looks rows
-         * up by this key.
+         * The type part is the current user's level and the page part is 0. loadPages returns the
+         * rows keyed below this key, that is the pages of the types under the user's level.
          */
         final String pageKey(){
             return NumberUtil.pad(pageSize, UserManager.createUser(context).getLevel()).text()

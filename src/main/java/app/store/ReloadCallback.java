@@ -23,7 +23,7 @@ class ReloadCallback implements PageStore.PageQuery.PageResultListener {
             DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().insertAll(cacheList);
         }
 
-        // The rows for the loader's default key are read and delivered in every case. The page
+        // The rows below the loader's page key are read and delivered in every case. The page
         // gets an answer even when the reload fails or is empty.
         final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(reloadOrFetch.loader.context).openStoreFour().findBeforeNo(reloadOrFetch.loader.pageKey());
 

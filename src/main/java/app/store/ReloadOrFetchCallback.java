@@ -18,7 +18,7 @@ class ReloadOrFetchCallback implements PageStore.PageQuery.PageResultListener {
     public boolean onResult(boolean isSucceeded, NoticeDao.NoticeRecord response, ArrayList<NoticeDao.NoticeRecord> responseList, ArrayList<ContentValues> cacheList) {
 
         // A non-empty probe hands delivery to ReloadCallback after a full reload. Otherwise the
-        // rows already stored for the default key are delivered at once.
+        // rows already stored below the page key are delivered at once.
         if (isSucceeded && cacheList != null && cacheList.size() > 0) {
             PageStore.openQuery(loader.context, new ReloadCallback(this)).reloadAll();
         } else {

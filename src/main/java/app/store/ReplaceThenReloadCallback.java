@@ -25,8 +25,8 @@ class ReplaceThenReloadCallback implements PageStore.PageQuery.PageResultListene
             }
         }
 
-        // Delivery always happens, so a failed or empty result still hands the rows stored for the
-        // default key to the loader.
+        // Delivery always happens, so a failed or empty result still hands the rows stored below the
+        // page key to the loader.
         final ArrayList<NoticeDao.NoticeRecord> findList = DatabaseHelper.getInstance(loader.context).openStoreFour().findBeforeNo(loader.pageKey());
 
         loader.deliver(1, findList);

@@ -11,9 +11,10 @@ import android.view.ViewGroup;
 import app.ui.base.screen.BasePage;
 
 /**
- * Base of the app's fragments (app.ads.fragments, ui.bar, the tag cloud). A subclass builds its view
- * in the two-argument onCreateView. Its factory may set context before the fragment is added; once
- * attached, hostContext and activity are the host activity, and context falls back to it.
+ * Base of the app's fragments (app.ads.fragments, ui.bar, the tag cloud, the opinions body). A
+ * subclass builds its view in the two-argument onCreateView. Its factory may set context before the
+ * fragment is added; once attached, hostContext and activity are the host activity, and context
+ * falls back to it.
  */
 public abstract class BaseFragment extends Fragment {
     public Context context;

@@ -8,7 +8,7 @@ import app.database.Notice;
 import java.util.ArrayList;
 
 /**
- * Entry points for building and running requests through a Query client
+ * Entry points for building and running requests through a CallDispatcher client
  */
 public class Writes {
 
