@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import app.common.AdManager;
+import app.common.MigrationManager;
 import app.dialog.TwoButtonDialogs;
 import app.frame.base.dialog.HostManager;
 import app.media.ResourceText;
@@ -54,6 +56,11 @@ public class MainAct extends Activity implements HostManager.Host
 
     private void showMain()
     {
+        // The first start seeds the local tables (the FAQ pages, the params and the review list).
+        if (MigrationManager.getMigrationPrefs(context).migrateIfNeeded())
+        {
+            AdManager.getAdNotice(context).showAdWarnings();
+        }
         ReceiverAlarm.checkAlarms(context);
         mainPage = MainPageFactory.create(context, findViewById(R.id.frameBody));
         mainPage.setHost(this);

@@ -79,6 +79,8 @@ public class MainActTest {
 
         assertTrue(PrefsManager.getPrefs(act).getBoolean("isAgree", false));
         assertTrue(act.findViewById(R.id.groScore2) != null);
+        // The first start has run the seeding, so it does not run again.
+        assertFalse(app.common.MigrationManager.getMigrationPrefs(act).migrateIfNeeded());
         ShadowDialog.getLatestDialog().findViewById(R.id.groBtn1).performClick();
         Intent store = shadowOf(act).getNextStartedActivity();
         assertEquals("market://details?id=" + act.getPackageName(), store.getDataString());
