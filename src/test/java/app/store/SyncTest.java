@@ -1,5 +1,8 @@
 package app.store;
 
+import static app.store.RemoteTables.read;
+import static app.store.RemoteTables.row;
+import static app.store.RemoteTables.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +17,6 @@ import app.db.VoteDao;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.After;
@@ -49,26 +51,8 @@ public class SyncTest {
         System.clearProperty(c.e.c.b.g.SETTING);
     }
 
-    /** The app's tables sit under its package name on the server. */
-    private static c.e.c.b.e server(String table) {
-        return c.e.c.b.g.b().b("com_mcu_appremover").e(table);
-    }
 
-    private static Map<String, Object> row(Object... pairs) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
-        return map;
-    }
 
-    private static Object read(c.e.c.b.e ref) {
-        final Object[] value = {null};
-        ref.a(new c.e.c.b.s() {
-            @Override public void a(c.e.c.b.b_2 snapshot) { value[0] = snapshot.g(); }
-            @Override public void a(c.e.c.b.c_2 error) { }
-        });
-        idle();
-        return value[0];
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

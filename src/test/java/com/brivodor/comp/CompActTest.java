@@ -1,5 +1,7 @@
 package com.brivodor.comp;
 
+import static app.store.RemoteTables.read;
+import static app.store.RemoteTables.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,11 +16,11 @@ import android.widget.TextView;
 
 import app.checker.DatabaseHelper;
 import app.db.VoteDao;
+import app.store.RemoteTables;
 
 import com.mcu.appremover.R;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.After;
@@ -43,9 +45,9 @@ public class CompActTest {
     @Before
     public void serverRows() {
         System.setProperty(c.e.c.b.g.SETTING, new File(folder.getRoot(), "db.json").getPath());
-        server("DNoticeEty").e("0001_0001").b(row("noticeNo", "0001_0001", "quest", "Too many ads?", "answer", "One after each game.", "tip", "Please wait."));
-        server("DVoteEty").e("0001").b(row("voteNo", "0001", "subject", "Cats or dogs", "desc", "Pick one", "vote1Name", "Cats", "vote1Count", 4, "vote2Name", "Dogs", "vote2Count", 7, "open0close1", 0));
-        server("DVoteEty").e("0002").b(row("voteNo", "0002", "subject", "Old vote", "vote1Name", "A", "vote2Name", "B", "open0close1", 1));
+        server("DNoticeEty").e("0001_0001").b(RemoteTables.row("noticeNo", "0001_0001", "quest", "Too many ads?", "answer", "One after each game.", "tip", "Please wait."));
+        server("DVoteEty").e("0001").b(RemoteTables.row("voteNo", "0001", "subject", "Cats or dogs", "desc", "Pick one", "vote1Name", "Cats", "vote1Count", 4, "vote2Name", "Dogs", "vote2Count", 7, "open0close1", 0));
+        server("DVoteEty").e("0002").b(RemoteTables.row("voteNo", "0002", "subject", "Old vote", "vote1Name", "A", "vote2Name", "B", "open0close1", 1));
     }
 
     @After
@@ -53,25 +55,8 @@ public class CompActTest {
         System.clearProperty(c.e.c.b.g.SETTING);
     }
 
-    private static c.e.c.b.e server(String table) {
-        return c.e.c.b.g.b().b("com_mcu_appremover").e(table);
-    }
 
-    private static Map<String, Object> row(Object... pairs) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
-        return map;
-    }
 
-    private static Object serverValue(c.e.c.b.e ref) {
-        final Object[] value = {null};
-        ref.a(new c.e.c.b.s() {
-            @Override public void a(c.e.c.b.b_2 snapshot) { value[0] = snapshot.g(); }
-            @Override public void a(c.e.c.b.c_2 error) { }
-        });
-        ShadowLooper.idleMainLooper();
-        return value[0];
-    }
 
     private static Activity open() {
         Activity act = Robolectric.buildActivity(CompAct.class).setup().get();
@@ -124,7 +109,7 @@ public class CompActTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.groBtn1).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(8L, ((Map<?, ?>) serverValue(server("DVoteEty").e("0001"))).get("vote2Count"));
+        assertEquals(8L, ((Map<?, ?>) read(server("DVoteEty").e("0001"))).get("vote2Count"));
         VoteDao.VoteRecord local = DatabaseHelper.getInstance(act).openStoreEight().findByVoteNo("0001");
         assertEquals(8, local.getVote2Count());
         assertEquals(4, local.getVote1Count());
@@ -145,7 +130,7 @@ public class CompActTest {
         Activity act = open();
         typeOpinion(act, "More words, please");
 
-        Map<?, ?> reviews = (Map<?, ?>) serverValue(server("DReviewEty"));
+        Map<?, ?> reviews = (Map<?, ?>) read(server("DReviewEty"));
         assertEquals("More words, please", ((Map<?, ?>) reviews.values().iterator().next()).get("msg"));
         assertEquals(act.getString(R.string.reflect), ShadowToast.getTextOfLatestToast());
     }
@@ -157,6 +142,6 @@ public class CompActTest {
 
         assertTrue(dialog.isShowing());
         assertEquals(act.getString(R.string.no_data_input), ShadowToast.getTextOfLatestToast());
-        assertNull(serverValue(server("DReviewEty")));
+        assertNull(read(server("DReviewEty")));
     }
 }
