@@ -2,7 +2,6 @@ package app.ui.base.screen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
@@ -25,9 +24,6 @@ public class ScreenFrame {
      * Builds the page's view inside the container and adds it there.
      */
     public void place(int containerId, BasePage page) {
-        ViewGroup container = (ViewGroup) activity.findViewById(containerId);
-        page.inflater = LayoutInflater.from(activity);
-        page.parent = container;
-        container.addView(page.onCreateView(page.inflater, container));
+        page.attachTo((ViewGroup) activity.findViewById(containerId));
     }
 }

@@ -1,23 +1,10 @@
 package common.frame.screen.base;
 
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import app.ui.base.screen.BasePage;
 
 /**
- * The view side of a body; ScreenFrames.attach gives it the inflater and its container, then
- * asks it for its view.
+ * The view side of a settings body: a BasePage under this screen's name; ScreenFrames.attach
+ * puts it into its container.
  */
-public abstract class BasePanel {
-
-    public Context context;
-    LayoutInflater inflater;
-    ViewGroup parent;
-
-    public abstract View onCreateView(LayoutInflater inflater, ViewGroup parent);
-
-    public View inflate(int layoutId) {
-        return inflater.inflate(layoutId, parent, false);
-    }
+public abstract class BasePanel extends BasePage {
 }

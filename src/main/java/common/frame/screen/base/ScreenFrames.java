@@ -1,7 +1,6 @@
 package common.frame.screen.base;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
@@ -20,9 +19,6 @@ public class ScreenFrames {
      * Builds the panel's view inside the container and adds it there.
      */
     public void attach(int containerId, BasePanel panel) {
-        ViewGroup container = (ViewGroup) activity.findViewById(containerId);
-        panel.inflater = LayoutInflater.from(activity);
-        panel.parent = container;
-        container.addView(panel.onCreateView(panel.inflater, container));
+        panel.attachTo((ViewGroup) activity.findViewById(containerId));
     }
 }

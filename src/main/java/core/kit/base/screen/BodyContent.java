@@ -1,23 +1,15 @@
 package core.kit.base.screen;
 
-import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+
+import app.ui.base.screen.BasePage;
 
 /**
- * The view side of a body; ScreenLayout.attachBody gives it the inflater and its container,
- * then asks it for its view.
+ * The view side of a body: a BasePage under this screen's name; ScreenLayout.attachBody puts it
+ * into its container.
  */
-public abstract class BodyContent {
-
-    public Context context;
-    LayoutInflater inflater;
-    ViewGroup parent;
-
-    public abstract View onCreateView(LayoutInflater inflater, ViewGroup parent);
-
+public abstract class BodyContent extends BasePage {
     public View inflateLayout(int layoutId) {
-        return inflater.inflate(layoutId, parent, false);
+        return inflate(layoutId);
     }
 }

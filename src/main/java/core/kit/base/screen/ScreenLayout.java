@@ -2,7 +2,6 @@ package core.kit.base.screen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
@@ -25,9 +24,6 @@ public class ScreenLayout {
      * Builds the content's view inside the container and adds it there.
      */
     public void attachBody(int containerId, BodyContent content) {
-        ViewGroup container = (ViewGroup) activity.findViewById(containerId);
-        content.inflater = LayoutInflater.from(activity);
-        content.parent = container;
-        container.addView(content.onCreateView(content.inflater, container));
+        content.attachTo((ViewGroup) activity.findViewById(containerId));
     }
 }
