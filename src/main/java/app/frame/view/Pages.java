@@ -4,27 +4,22 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.grid.popup.LayoutHolder;
+import app.ui.panel.Panels;
 
 /**
  * Pages inflate their layout into a parent view; root is the inflated layout, where the page's
- * views are bound.
+ * views are bound. They are the game screen's Panels.ViewPanel under the main page's names.
  */
 public class Pages {
     private Pages() {
     }
 
-    public static class ViewPage extends LayoutHolder {
+    public static class ViewPage extends Panels.ViewPanel {
         public ViewGroup root;
 
         public ViewPage(Context context, View parent, int layoutId) {
             super(context, parent, layoutId);
-            root = container;
-        }
-
-        /** The page's weight in its linear parent; 1 lets it fill the space left. */
-        public void setMode(int mode) {
-            setWeight(mode);
+            root = rootView;
         }
     }
 
