@@ -9,9 +9,11 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
-import app.media.IntentState;
 import com.comm.service.AlarmService;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +27,14 @@ public class ReceiverAlarmTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 
-    private Intent alarm(int requestCode) {
-        return new Intent(app, ReceiverAlarm.class).putExtra(IntentState.EXTRA_REQUEST_CODE, requestCode);
+    /** Fires the scheduled alarm with this interval as the system would, and delivers its broadcast. */
+    private void fire(long intervalMs) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (alarm.getIntervalMs() == intervalMs) {
+                alarms.fireAlarm(alarm);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -43,19 +51,23 @@ public class ReceiverAlarmTest {
     }
 
     @Test
-    public void secAlarmStartsTheServiceAndHourAlarmReschedulesInstead() {
-        new ReceiverAlarm().onReceive(app, alarm(ReceiverAlarm.secAlarmId));
+    public void firedSecAlarmStartsTheServiceAndHourAlarmReschedulesInstead() {
+        ReceiverAlarm.checkAlarms(app);
+        fire(60_000L);
         assertEquals(AlarmService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-        new ReceiverAlarm().onReceive(app, alarm(ReceiverAlarm.hourAlarmId));
+        long secTrigger = alarms.peekNextScheduledAlarm().getTriggerAtMs();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        fire(3_600_000L);
         assertNull(shadowOf(app).getNextStartedService());
-        assertEquals(1, alarms.getScheduledAlarms().size());
-        assertEquals(60_000L, alarms.getScheduledAlarms().get(0).getIntervalMs());
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        assertTrue(alarms.peekNextScheduledAlarm().getTriggerAtMs() > secTrigger);
     }
 
     @Test
-    public void bootCompletedIsHandled() {
-        new ReceiverExport().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+    public void bootCompletedBroadcastIsHandled() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
         boolean logged = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             logged |= item.msg.contains("forBoot_completed");

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 
 import app.checker.DatabaseHelper;
 import app.db.SettingsStore;
+import com.comm.receiver.ReceiverAlarm;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +44,19 @@ public class AlarmServiceTest {
         DatabaseHelper.getInstance(app).openStoreNine().insertRecord(e);
     }
 
+    /** The check alarm fires as the system would fire it; the service runs from the start it asked for. */
     private void runService() {
-        Robolectric.buildService(AlarmService.class).create().startCommand(0, 1);
+        ReceiverAlarm.checkAlarms(app);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (alarm.getIntervalMs() == 60_000L) {
+                alarms.fireAlarm(alarm);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(AlarmService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(AlarmService.class, start).create().startCommand(0, 1);
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
     }
 
