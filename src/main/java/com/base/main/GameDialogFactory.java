@@ -31,6 +31,7 @@ public class GameDialogFactory
         private Context context;
         private HostManager.Host host;
         private GameDialogListener listener;
+        private GoldShopFactory.GoldShopView.ShopListener shopListener;
         private ListDialogFactory.ListDialog dialog;
 
         private GameDialog(Context context)
@@ -52,12 +53,20 @@ public class GameDialogFactory
             return this;
         }
 
+        /** The gold shop opened from the menu tells this listener of a grant. */
+        public GameDialog setShopListener(GoldShopFactory.GoldShopView.ShopListener shopListener)
+        {
+            this.shopListener = shopListener;
+            return this;
+        }
+
         public GameDialog show()
         {
             ArrayList<ListDialogFactory.ListItem> items = new ArrayList<>();
-            items.add(new ListDialogFactory.ListItem("Apps").setSubtitle("Settings"));
-            items.add(new ListDialogFactory.ListItem("Mission").setSubtitle("Game"));
-            items.add(new ListDialogFactory.ListItem("Gold").setSubtitle("Shop"));
+            // A row's right part opens its page (action 5).
+            items.add(new ListDialogFactory.ListItem("Apps").setSubtitle("Settings").setRightText("Open"));
+            items.add(new ListDialogFactory.ListItem("Mission").setSubtitle("Game").setRightText("Open"));
+            items.add(new ListDialogFactory.ListItem("Gold").setSubtitle("Shop").setRightText("Open"));
             dialog.setContent("Menu", null, items).show();
             return this;
         }
@@ -93,7 +102,7 @@ public class GameDialogFactory
             }
             else if (position == 2)
             {
-                GoldShopFactory.create(context).show();
+                GoldShopFactory.create(context).setListener(shopListener).show();
             }
         }
     }

@@ -23,6 +23,7 @@ class GoogleSettingClick implements ViewFactory.ViewBuilder.ClickCallback
         // The host is null until setHost has been called on the owner.
         GameDialogFactory.create(owner.context)
             .setHost(owner.host)
+            .setShopListener(new ShopResultListener(owner))
             .show();                                    
     }
 }
