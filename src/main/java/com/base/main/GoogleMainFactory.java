@@ -11,6 +11,7 @@ import game.state.ScoreManager;
 import app.frame.base.dialog.HostManager;
 import app.codes.ViewFactory;
 import app.frame.view.Pages;
+import app.media.ResourceText;
 
 import com.mcu.appremover.R;
 
@@ -88,6 +89,15 @@ public class GoogleMainFactory
                 .add(score2Button)
                 .add(game1Button)
                 .add(game2Button);                                                                                       
+
+            // The name button shows the sign-in state from before. A client still signed in
+            // restores its stored name and signs in again silently; its result shows here too.
+            GooglePlayManager.GooglePlayGame game = GooglePlayManager.getGooglePlay(this.context);
+            if (game.isSignedIn())
+            {
+                game.startSignIn(new ProfileResultListener(GoogleMainView.this));
+            }
+            nameButton.setTextValue(game.resolveStatus(ResourceText.getString(this.context, R.string.sign_in)));
         }
         
         /**
