@@ -462,8 +462,9 @@ public class i extends GamesClientImpl {
         return getAccountName(true);
     }
 
+    /** Current player id. */
     public String b(boolean required) {
-        return getAccountName(required);
+        return oa().getPlayerId();
     }
 
     /** Connection hint: none. */
