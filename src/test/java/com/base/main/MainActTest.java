@@ -62,9 +62,18 @@ public class MainActTest {
         return null;
     }
 
+    /** A row of the dialog's list as laid out on the screen. */
     private View row(Dialog dialog, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         ListView list = list(dialog.getWindow().getDecorView());
-        return list.getAdapter().getView(position, null, list);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** Taps as a person can: only a view that is shown and laid out. */
+    private void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.isShown() && view.getWidth() > 0);
+        view.performClick();
     }
 
     private String text(MainAct act, int id) {
@@ -75,13 +84,13 @@ public class MainActTest {
     public void consentAgreedShowsTheMainPageAndTheAdsNoticeOpensTheStore() {
         MainAct act = startFirstRun();
         assertEquals(null, act.findViewById(R.id.groScore2));
-        ShadowDialog.getLatestDialog().findViewById(R.id.groBtn2).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.groBtn2));
 
         assertTrue(PrefsManager.getPrefs(act).getBoolean("isAgree", false));
         assertTrue(act.findViewById(R.id.groScore2) != null);
         // The first start has run the seeding, so it does not run again.
         assertFalse(app.common.MigrationManager.getMigrationPrefs(act).migrateIfNeeded());
-        ShadowDialog.getLatestDialog().findViewById(R.id.groBtn1).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.groBtn1));
         Intent store = shadowOf(act).getNextStartedActivity();
         assertEquals("market://details?id=" + act.getPackageName(), store.getDataString());
     }
@@ -89,7 +98,7 @@ public class MainActTest {
     @Test
     public void consentDeclinedFinishes() {
         MainAct act = startFirstRun();
-        ShadowDialog.getLatestDialog().findViewById(R.id.groBtn1).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.groBtn1));
         assertTrue(act.isFinishing());
         assertFalse(PrefsManager.getPrefs(act).getBoolean("isAgree", false));
     }
@@ -114,25 +123,36 @@ public class MainActTest {
         new app.storage.AdConfig(RuntimeEnvironment.getApplication()).setRewardId1("reward-unit");
         MainAct act = startAgreed();
         int before = GoldManager.getGold(act).getGold();
-        act.findViewById(R.id.groGame2).performClick();
-        Dialog shop = ShadowDialog.getLatestDialog();
-        assertTrue(shop.isShowing());
-
-        row(shop, 1).findViewById(R.id.groRight).performClick();
+        tap(act.findViewById(R.id.groGame2));
+        tap(row(ShadowDialog.getLatestDialog(), 1).findViewById(R.id.groRight));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         assertEquals(before, GoldManager.getGold(act).getGold());
 
-        row(shop, 0).findViewById(R.id.groRight).performClick();
+        // The tap closed the shop; it opens again for the free row.
+        tap(act.findViewById(R.id.groGame2));
+        tap(row(ShadowDialog.getLatestDialog(), 0).findViewById(R.id.groRight));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         assertEquals(before + 500, GoldManager.getGold(act).getGold());
         assertEquals(act.getString(R.string.charged), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
+    public void aGrantFromTheMenusShopShowsOnTheMainPage() {
+        new app.storage.AdConfig(RuntimeEnvironment.getApplication()).setRewardId1("reward-unit");
+        MainAct act = startAgreed();
+        int before = GoldManager.getGold(act).getGold();
+        tap(act.findViewById(R.id.groSetting));
+        tap(row(ShadowDialog.getLatestDialog(), 2).findViewById(R.id.groRight));
+        tap(row(ShadowDialog.getLatestDialog(), 0).findViewById(R.id.groRight));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        assertEquals(String.valueOf(before + 500), text(act, R.id.groScore2));
+    }
+
+    @Test
     public void missionPickStoresTheModeAndStartsTheGame() {
         MainAct act = startAgreed();
-        act.findViewById(R.id.groGame1).performClick();
-        row(ShadowDialog.getLatestDialog(), 0).findViewById(R.id.groMain).performClick();
+        tap(act.findViewById(R.id.groGame1));
+        tap(row(ShadowDialog.getLatestDialog(), 0).findViewById(R.id.groMain));
 
         assertEquals(11, ScoreManager.getScore(act).getGame());
         Intent game = shadowOf(act).getNextStartedActivity();
@@ -155,19 +175,18 @@ public class MainActTest {
 
         MainAct act = startAgreed();
         int logged = FirebaseAnalytics.getInstance(act).getEvents().size();
-        act.findViewById(R.id.groSetting).performClick();
+        tap(act.findViewById(R.id.groSetting));
         assertEquals(logged + 1, FirebaseAnalytics.getInstance(act).getEvents().size());
 
-        row(ShadowDialog.getLatestDialog(), 0).findViewById(R.id.groRight).performClick();
-        ListView apps = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        tap(row(ShadowDialog.getLatestDialog(), 0).findViewById(R.id.groRight));
         View first = null;
-        for (int i = 0; i < apps.getAdapter().getCount(); i++) {
-            View v = apps.getAdapter().getView(i, null, apps);
+        for (int i = 0; first == null; i++) {
+            View v = row(ShadowDialog.getLatestDialog(), i);
             if ("Other".equals(((TextView) v.findViewById(R.id.groTitle)).getText().toString())) {
                 first = v;
             }
         }
-        first.findViewById(R.id.groDel).performClick();
+        tap(first.findViewById(R.id.groDel));
         Intent delete = shadowOf(act).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.example.other", delete.getDataString());
@@ -179,13 +198,16 @@ public class MainActTest {
         // The Play Games client is one per process; each test has a new application, so the
         // sign-in client made for an earlier test's application is dropped.
         game.state.GooglePlayManager.getGooglePlay(act).signInClient = null;
-        act.findViewById(R.id.groName).performClick();
+        tap(act.findViewById(R.id.groName));
         shadowOf(Looper.getMainLooper()).idle();
         String name = text(act, R.id.groName);
         assertFalse(act.getString(R.string.sign_in).equals(name));
 
-        act.findViewById(R.id.groName).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.groBtn).performClick();
+        // A restart while signed in shows the name, and a tap asks before signing out.
+        act = startAgreed();
+        assertEquals(name, text(act, R.id.groName));
+        tap(act.findViewById(R.id.groName));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.groBtn));
         assertEquals(act.getString(R.string.sign_in), text(act, R.id.groName));
     }
 }
