@@ -177,6 +177,8 @@ public class ViewFactory {
         private ViewBuilder(Context ctx, View parent, int viewId) {
             this.context = ctx;
             this.builder = ViewBinderFactory.bind(ctx, parent).bindLayout(viewId);
+            // A group also binds its direct children (image, text, button), as of does.
+            if (builder.getContainer() != null) builder.bindChildren(viewId);
         }
 
         private ViewBuilder(Context ctx, View parent, int viewId, int typefaceId) {
