@@ -64,9 +64,9 @@ public class IntMatchers {
             return matches(values);
         }
 
-        /** Both bounds included. */
-        public boolean between(int minimum, int maximum) {
-            return value >= minimum && value <= maximum;
+        /** True when the value is either of the two; the values between them do not count. */
+        public boolean between(int first, int second) {
+            return matches(first, second);
         }
 
     }

@@ -91,7 +91,7 @@ public class SweepFactory {
         /**
          * Route tiles are matched to board cells by their index field. Grouped route tiles are
          * opened. In vanish mode, a mine on the route is kept as state 2, kind 0, with its mine
-         * code, when the route limit is between(0, 2).
+         * code, when the route is a drop (0) or an item (2); a full row's (1) mines burst.
          */
         private ArrayList<Cell> applyGroupMarks(boolean mode, RouteBuilderFactory.Route route, ArrayList<Cell> cells) {
             ArrayList<Cell> linkedItems = route.getTiles();

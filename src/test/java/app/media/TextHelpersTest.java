@@ -39,7 +39,7 @@ public class TextHelpersTest {
         assertEquals(25.0, PercentHelper.getCalculator().percent(1, 4), 0);
         assertTrue(IntMatchers.of(5).isAnyOf(3, 4, 5));
         assertTrue(IntMatchers.of(2).between(0, 2));
-        assertFalse(IntMatchers.of(3).between(0, 2));
+        assertFalse(IntMatchers.of(1).between(0, 2));
         List<Double> scores = new ArrayList<>(Arrays.asList(0.5, 1.2, 1.0));
         Collections.sort(scores, new Comparator<Double>() {
             @Override public int compare(Double a, Double b) { return ValuePairs.pairOf(a, b).compare(); }
