@@ -61,19 +61,19 @@ public class MineRules {
             return MINE_BASE - offset;
         }
 
-        public int getPrimaryCode(){
+        public int getSecondaryCode(){
             return MINE_FLAG;
         }
 
         /**
-         * Every code at or below MINE_BASE counts, so MINE_FLAG and getSecondaryCode's -102 also test
+         * Every code at or below MINE_BASE counts, so MINE_FLAG and getPrimaryCode's -102 also test
          * as mines.
          */
         public boolean isMine(int code) {
             return code <= MINE_BASE;
         }
 
-        public int getSecondaryCode() {
+        public int getPrimaryCode() {
             return MINE_BASE - 1;
         }
 
