@@ -318,12 +318,12 @@ public class PanelController {
         }
 
         /**
-         * Gold is added from the size read before nextStep. The shown score is read afterwards, so
-         * it reflects any advance nextStep made.
+         * The round's pending gold grows by the size read before nextStep. The shown score is read
+         * afterwards, so it reflects any advance nextStep made.
          */
         public void finish() {
             GoldManager.GoldCounter gold = GoldManager.getGold(context);
-            gold.addGold(getMargin());
+            gold.addPendingGold(getMargin());
 
             if (metrics.nextStep()) {
                 requestState(TypingStage.EndClear);
@@ -337,8 +337,8 @@ public class PanelController {
         }
 
         /**
-         * Zeroes score and gold and replaces every collaborator. The checker's callback is bound
-         * to this builder.
+         * Zeroes score and the round's pending gold and replaces every collaborator. The checker's
+         * callback is bound to this builder.
          */
         public Builder initialize() {
             animating = false;
@@ -349,7 +349,7 @@ public class PanelController {
 
             GoldManager
                     .getGold(context)
-                    .setGoldValue(0);
+                    .setPending(0);
 
             pageSet = RankerFactory.getRanker(context).reset();
             metrics = ProgressFactory.getProgress(context).start();
