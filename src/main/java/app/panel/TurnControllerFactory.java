@@ -76,6 +76,7 @@ public class TurnControllerFactory {
             current.startPlayback(1);
             setState(code);
             ItemManager.getItemStore(context).setCurrentItem(code);
+            ItemManager.getItemStore(context).useItem(code);
 
             return true;
         }
@@ -84,14 +85,15 @@ public class TurnControllerFactory {
             current.getContainer().clearSelection();
             setState(code);
             ItemManager.getItemStore(context).setCurrentItem(code);
+            ItemManager.getItemStore(context).useItem(code);
 
             return true;
         }
 
         /**
          * Sets the first tile from the active state: 3 clears its code, while 4 and 5 give it the
-         * primary and secondary codes. Whatever the state, the turn then ends and the state
-         * returns to 0.
+         * primary and secondary codes, and the item is used up. Whatever the state, the turn then
+         * ends and the state returns to 0.
          */
         public void begin(PanelController.Builder current, RouteBuilderFactory.Route route) {
             this.game = current;
@@ -101,6 +103,9 @@ public class TurnControllerFactory {
             ArrayList<Cell> tiles = route.getTiles();
 
             if (tiles.size() > 0) {
+                if (isActive()) {
+                    ItemManager.getItemStore(context).useItem(getState());
+                }
                 if (getState() == 3) {
                     tiles.get(0).setState(1);
                     tiles.get(0).setCode(0);

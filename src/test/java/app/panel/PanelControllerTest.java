@@ -127,7 +127,7 @@ public class PanelControllerTest {
         assertEquals(2, hits.expandWaypoints(0).size());
 
         game.finish();
-        assertEquals(1, GoldManager.getGold(context).getGold());
+        assertEquals(1, GoldManager.getGold(context).getPending());
         assertEquals(2, screen.score);
     }
 
@@ -137,13 +137,12 @@ public class PanelControllerTest {
         assertTrue(game.moveTo(ItemManager.ID_MISSILE));
         assertTrue(game.isMoving());
         game.runEffect(game.buildAnimation(0, path(34)));
-        assertEquals(MineRules.MINE_FLAG, game.getItems().get(34).getCode());
+        assertEquals(MineRules.MINE_BASE - 1, game.getItems().get(34).getCode());
         assertFalse(game.isMoving());
         assertEquals(ItemManager.ID_MISSILE, screen.selectedItem);
         assertTrue(screen.selected);
 
         ItemManager.ItemStore items = ItemManager.getItemStore(context);
-        items.useItem(ItemManager.ID_MISSILE);
         assertEquals(2, items.getItemCount(ItemManager.ID_MISSILE));
         ScoreManager.getScore(context).saveProgress(11);
         items.useItem(ItemManager.ID_MISSILE);

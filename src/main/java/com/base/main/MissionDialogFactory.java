@@ -69,6 +69,7 @@ public class MissionDialogFactory
         final void applyResult(int missionId, int score)
         {
             Analytics.get(context).logStartGameClick(missionId);
+            ScoreManager.getScore(context).saveProgress(missionId);
             ScoreManager.getScore(context).setGame(missionId);
             ScoreManager.getScore(context).setScore(missionId, score);
             ActivityLauncher.of(context, new Intent(context, GameAct.class))
