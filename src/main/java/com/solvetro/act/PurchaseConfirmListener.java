@@ -32,7 +32,7 @@ class PurchaseConfirmListener implements DigButtonFactory.DigButton.DigListener 
             if (!GoldManager.getGold(panel.context).spendGold(item.getIconRes())) {
                 GoldShopFactory.create(panel.context)
                         .setListener(new PurchaseResultListener(this))
-                        .show().dismiss();
+                        .show();
                 return;
             }
             ItemManager.getItemStore(panel.context).addItem(item.getId(), item.getSides());

@@ -84,7 +84,7 @@ public class ResultDialogs {
             info.setStars(panelControl.getDrawable(score));
             info.setFirstText("IQ:").setFirstHint(score + "");
             int highScore = ScoreManager.getScore(context).getScore();
-            info.setSecondText("Score:").setThirdCount(highScore);
+            info.setSecondText("Score:").setSecondHint(highScore + "");
             int pending = GoldManager.getGold(context).getPending();
             info.setThirdText("Gold:").setThirdHint("+" + pending).setThirdCount(R.drawable.gold_small);
             if (ScoreManager.getScore(context).updateThirdBest()) {
