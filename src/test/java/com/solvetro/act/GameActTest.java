@@ -82,6 +82,13 @@ public class GameActTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A row of the dialog's list as laid out on the screen. */
+    private static View row(Dialog dialog, int position) {
+        ShadowLooper.idleMainLooper();
+        ListView list = dialog.findViewById(R.id.listView);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
     private MainPanels.MainPanel panel() {
         GameFragment.GamePage page = ReflectionHelpers.getField(act.controller, "page");
         return page.boardBinding;
@@ -206,17 +213,20 @@ public class GameActTest {
         assertTrue(shop.isShowing());
         assertEquals("Buy Gold", text(shop, R.id.groTitle));
         assertEquals(paused, panel().goldPanel.getScore());
+
+        tap(row(shop, 0).findViewById(R.id.groRight));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(500, GoldManager.getGold(app).getGold());
+        assertNotEquals(paused, panel().goldPanel.getScore());
     }
 
     @Test
     public void settingsMenuTogglesSound() {
         boolean before = SoundManager.get(app).isSoundOn();
-        act.findViewById(R.id.groSetting).performClick();
+        tap(act.findViewById(R.id.groSetting));
         Dialog menu = ShadowDialog.getLatestDialog();
         assertEquals("Settings", text(menu, R.id.groTitle));
-        ListView list = menu.findViewById(R.id.listView);
-        View soundRow = list.getAdapter().getView(1, null, list);
-        soundRow.findViewById(R.id.groRight).performClick();
+        tap(row(menu, 1).findViewById(R.id.groRight));
         assertNotEquals(before, SoundManager.get(app).isSoundOn());
     }
 
