@@ -11,7 +11,6 @@ import game.state.ScoreManager;
 import app.frame.base.dialog.HostManager;
 import app.codes.ViewFactory;
 import app.frame.view.Pages;
-import app.media.ResourceText;
 
 import com.mcu.appremover.R;
 
@@ -92,12 +91,12 @@ public class GoogleMainFactory
 
             // The name button shows the sign-in state from before. A client still signed in
             // restores its stored name and signs in again silently; its result shows here too.
-            GooglePlayManager.GooglePlayGame game = GooglePlayManager.getGooglePlay(this.context);
-            if (game.isSignedIn())
+            ProfileResultListener profile = new ProfileResultListener(GoogleMainView.this);
+            if (GooglePlayManager.getGooglePlay(this.context).isSignedIn())
             {
-                game.startSignIn(new ProfileResultListener(GoogleMainView.this));
+                GooglePlayManager.getGooglePlay(this.context).startSignIn(profile);
             }
-            nameButton.setTextValue(game.resolveStatus(ResourceText.getString(this.context, R.string.sign_in)));
+            profile.onResult(0);
         }
         
         /**

@@ -67,8 +67,7 @@ public class GameActTest {
 
     private GameAct pickTimeAttack() {
         tap(main.get().findViewById(R.id.groGame1));
-        ListView missions = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-        tap(missions.getChildAt(0));
+        tap(row(ShadowDialog.getLatestDialog(), 0));
         Intent game = shadowOf(main.get()).getNextStartedActivity();
         GameAct started = Robolectric.buildActivity(GameAct.class, game).setup().get();
         ShadowLooper.idleMainLooper();
