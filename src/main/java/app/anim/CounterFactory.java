@@ -41,6 +41,12 @@ public class CounterFactory {
             // On ValueAnimator, a null interpolator means linear, so the count advances evenly.
             va.setInterpolator(null);
             va.addUpdateListener(new CounterUpdateListener(this, showPrimary, textHolder, prefix));
+            va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    notifyListener((Integer) animation.getAnimatedValue());
+                }
+            });
             va.start();
 
             return this;
@@ -48,12 +54,12 @@ public class CounterFactory {
 
         /**
          * Counts up from 0 to data on the button, taking data × 0.01 s, so 250 takes 2.5 s. The
-         * counter runs on a separate builder with a null listener.
+         * counter runs on a separate builder that reports to the callback.
          */
         public Builder animateDecrease(ViewFactory.ViewBuilder textHolder, int data, Listener callback) {
             listener = callback;
 
-            CounterFactory.create(context).animateCounter(textHolder, data, (double) data * 0.01, "+", false, null);
+            CounterFactory.create(context).animateCounter(textHolder, data, (double) data * 0.01, "+", false, callback);
 
             return this;
         }
@@ -64,7 +70,7 @@ public class CounterFactory {
         public Builder animateIncrease(ViewFactory.ViewBuilder textHolder, int data, Listener callback) {
             listener = callback;
 
-            CounterFactory.create(context).animateCounter(textHolder, data, (double) data * 0.01, "+", true, null);
+            CounterFactory.create(context).animateCounter(textHolder, data, (double) data * 0.01, "+", true, callback);
 
             return this;
         }
