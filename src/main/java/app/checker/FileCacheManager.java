@@ -101,11 +101,11 @@ public class FileCacheManager {
         }
 
         public boolean hasFile(String profilePath) {
-            return store.deleteAbsoluteFile(profilePath);
+            return new File(profilePath).exists();
         }
 
         public boolean hasEntry(String profilePath) {
-            return store.deleteAbsoluteFile(profilePath);
+            return new File(profilePath).exists();
         }
 
         public String saveFile(String path) {
