@@ -1122,9 +1122,8 @@ public class CodeMap {
             }
             // getDimension returns a float already scaled by the display metrics, and the cast
             // truncates toward zero, so 10.7 px becomes 10, not 11. When id is still 0 because the
-            // code matched no range, getDimension throws Resources.NotFoundException rather than
-            // returning a default size.
-            return (int) resources.getDimension(id);
+            // code matched no range, getDimension returns 0 instead of looking up the id.
+            return (int) getDimension(id);
         }
 
         /**

@@ -3,7 +3,6 @@ package app.codes;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.content.res.Resources;
 
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
@@ -25,8 +24,8 @@ public class CodeMapTest {
         assertEquals(1920, lookup.toPixels(1920));
     }
 
-    @Test(expected = Resources.NotFoundException.class)
-    public void codeOutsideTheTableThrows() {
-        CodeMap.getInstance(RuntimeEnvironment.getApplication()).toPixels(1921);
+    @Test
+    public void codeOutsideTheTableGivesZero() {
+        assertEquals(0, CodeMap.getInstance(RuntimeEnvironment.getApplication()).toPixels(1921));
     }
 }
