@@ -46,8 +46,8 @@ public class DialogFactory {
 	}
 
 	public static TextDialog createCompleteDialog(Context context, String text, String value) {
-		// TYPE_TEXT_VARIATION_URI is given without a class bit.
-		return new TextDialog(context, text, value, InputType.TYPE_TEXT_VARIATION_URI, "값이 입력되지 않았습니다");
+		// TYPE_TEXT_VARIATION_URI is given together with the text class bit.
+		return new TextDialog(context, text, value, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI, "값이 입력되지 않았습니다");
 	}
 
 	static boolean validateInput(Context context, String input, String message) {
