@@ -94,11 +94,12 @@ public class HolderFactory {
         public Holder scaleChildren(float intensity) {
             // The container gets intensity 0 and each direct child gets the given intensity.
             // Deeper descendants are not touched.
-            if (target.getContainer() != null)
+            if (target.getContainer() != null) {
                 applyTouchDim(target.getContainer(), 0f);
 
-            for (int i = 0; i < target.getContainer().getChildCount(); i++)
-                applyTouchDim(target.getContainer().getChildAt(i), intensity);
+                for (int i = 0; i < target.getContainer().getChildCount(); i++)
+                    applyTouchDim(target.getContainer().getChildAt(i), intensity);
+            }
 
             return this;
         }
