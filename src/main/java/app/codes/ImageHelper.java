@@ -2,8 +2,13 @@ package app.codes;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -172,9 +177,17 @@ public class ImageHelper {
             }
             // With radius 0, the bitmap passes through unchanged.
             if (radius != 0) {
-                bitmap = BitmapUtils.stackBlur(bitmap, radius);
+                bitmap = roundCorners(bitmap, radius);
             }
             imageAware.a(bitmap);
+        }
+
+        private static Bitmap roundCorners(Bitmap source, int cornerRadius) {
+            Bitmap output = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+            new Canvas(output).drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), cornerRadius, cornerRadius, paint);
+            return output;
         }
     }
 
