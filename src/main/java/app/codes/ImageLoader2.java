@@ -114,10 +114,10 @@ public class ImageLoader2 {
                     int radius = ScreenMetricsHelper.create(context).dpToPx(scale);
                     request.intoRoundedRotated(parent, radius, fadeDuration);
                 } else if (null != assetPath) {
-                    request = ImageHelper.loadUrl(assetPath, context);
+                    request = ImageHelper.loadAsset(context, assetPath);
                     request.into(parent);
                 } else if (null != url) {
-                    request = ImageHelper.loadAsset(context, url);
+                    request = ImageHelper.loadUrl(url, context);
                     int radius = ScreenMetricsHelper.create(context).dpToPx(scale);
                     request.intoCornerRadius(parent, radius);
                 }
