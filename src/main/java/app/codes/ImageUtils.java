@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -238,9 +239,11 @@ public class ImageUtils {
 
 			FileInputStream fis = new FileInputStream(f);
 			BitmapFactory.decodeStream(fis, null, o);
+			fis.close();
 
 			int width = o.outWidth;
 			int height = o.outHeight;
+			int scale = 1;
 			// Halves both sides until either half would fall below IMAGE_MAX_SIZE. Example:
 			// 600x400 stops at 150x100, since 75 is still above 70.
 			while (true) {
@@ -248,13 +251,15 @@ public class ImageUtils {
 					break;
 				width /= 2;
 				height /= 2;
+				scale *= 2;
 			}
 
 			BitmapFactory.Options o2 = new BitmapFactory.Options();
-			o2.inSampleSize = 1;
+			o2.inSampleSize = scale;
 			fis = new FileInputStream(f);
 			b = BitmapFactory.decodeStream(fis, null, o2);
-		} catch (FileNotFoundException e) {
+			fis.close();
+		} catch (IOException e) {
 			// missing file: return null
 		}
 		return b;
@@ -270,9 +275,9 @@ public class ImageUtils {
 		// false.
 		BitmapFactory.Options o = decodeFileOptions(path, 1);
 
-		calcScaleFactor(size, size, rotation, o, true);
+		o.inSampleSize = (int) calcScaleFactor(size, size, rotation, o, true);
 
-		Bitmap returnMap = scaleShortSide(size, null);
+		Bitmap returnMap = scaleShortSide(size, BitmapFactory.decodeFile(path, o));
 
 		int currentWidth = returnMap.getWidth();
 		int currentHeight = returnMap.getHeight();
