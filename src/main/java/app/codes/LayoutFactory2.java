@@ -45,6 +45,10 @@ public class LayoutFactory2 {
                 root = (FrameLayout) inflater.inflate(resource, null);
             } catch (Exception ignore) {
             }
+            try {
+                root = (ViewGroup) inflater.inflate(resource, null);
+            } catch (Exception ignore) {
+            }
         }
 
         public ViewGroup getViewGroup() {
