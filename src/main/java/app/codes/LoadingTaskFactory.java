@@ -25,8 +25,8 @@ public class LoadingTaskFactory {
      * @return instance dari LoadingTask
      */
     public static LoadingTask create(Context context) {
-        // The context is not used, so the task has no activity and no message.
-        return new LoadingTask();
+        // The task is created without a message.
+        return new LoadingTask(context, null);
     }
 
     /**
