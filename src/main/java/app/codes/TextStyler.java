@@ -142,22 +142,22 @@ public class TextStyler {
          * Needs both a text view and a button, and neither is null-checked.
          */
         public TextStyleBuilder setTexts(String buttonText, String textViewText) {
-            target.getTextView().setText(buttonText);
-            target.getButton().setText(textViewText);
+            target.getTextView().setText(textViewText);
+            target.getButton().setText(buttonText);
             return this;
         }
 
         public TextStyleBuilder setBold(boolean v) {
             if (target.getTextView() != null) {
                 target.getTextView()
-                        .setTypeface(null, Typeface.BOLD);
+                        .setTypeface(null, v ? Typeface.BOLD : Typeface.NORMAL);
             } else {
                 if (target.getEditText() != null) {
                     target.getEditText()
-                            .setTypeface(null, Typeface.BOLD);
+                            .setTypeface(null, v ? Typeface.BOLD : Typeface.NORMAL);
                 } else {
                     target.getButton()
-                            .setTypeface(null, Typeface.BOLD);
+                            .setTypeface(null, v ? Typeface.BOLD : Typeface.NORMAL);
                 }
             }
 
