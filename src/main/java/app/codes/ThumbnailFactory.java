@@ -46,8 +46,10 @@ public class ThumbnailFactory {
 		 * this scaler.
 		 */
 		private int sampleSize = 1 , sourceWidth , sourceHeight ,
-		targetWidth, targetHeight ;
+		targetWidth, targetHeight, maxWidth, maxHeight ;
 		public FitScaler(int targetWidth, int targetHeight ){
+			this.maxWidth = targetWidth ;
+			this.maxHeight = targetHeight ;
 			this.targetWidth = targetWidth ;
 			this.targetHeight = targetHeight ; 
 		}
@@ -55,6 +57,8 @@ public class ThumbnailFactory {
 		private void computeSampleSize(int width, int height ){
 			this.sourceWidth = width ;
 			this.sourceHeight = height ; 
+			targetWidth = maxWidth ;
+			targetHeight = maxHeight ;
 			// Example: 4000x3000 into 256x256 gives sampleSize 4000/256 = 15 and targetHeight
 			// 3000/(4000/256.0) = 192, so the result is 256x192. A square source takes the else
 			// branch.
