@@ -409,10 +409,10 @@ public class ViewFactory {
         }
 
         /**
-         * Passes the dimension resource id itself, not a pixel size, as the shadow value.
+         * Resolves the dimension to pixels and passes that pixel size as the shadow value.
          */
         public ViewBuilder setLargeStyle() {
-            applyShadow(R.dimen.p4);
+            applyShadow(DimenHelper.create(context).toPixels(R.dimen.p4));
             setMaxLines(120);
             return this;
         }
@@ -437,7 +437,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder setSmallStyle() {
-            applyShadow(R.dimen.p2);
+            applyShadow(DimenHelper.create(context).toPixels(R.dimen.p2));
             setMaxLines(105);
             return this;
         }
@@ -448,8 +448,8 @@ public class ViewFactory {
         }
 
         /**
-         * Unlike setLargeStyle, this looks the value up in CodeMap before using it as the shadow
-         * size.
+         * Unlike setLargeStyle, this takes a CodeMap code and looks it up in CodeMap before using
+         * it as the shadow size.
          */
         public ViewBuilder setShadowStyle(int resId) {
             int radius = CodeMap.getInstance(context).toPixels(resId);
@@ -529,7 +529,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder setMediumStyle() {
-            applyShadow(R.dimen.p4);
+            applyShadow(DimenHelper.create(context).toPixels(R.dimen.p4));
             setMaxLines(110);
             return this;
         }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import app.codes.ViewFactory;
+import com.mcu.appremover.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,5 +35,19 @@ public class PopupFactoryTest {
 
         popup.closeButton.getButton().performClick();
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void buyGoldTitleShadowIsItsDimensionInPixels() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout anchor = new FrameLayout(activity);
+        anchor.setId(1);
+        root.addView(anchor);
+        activity.setContentView(root);
+
+        PopupFactory.PopupDialog popup = PopupFactory.createPopup(activity, ViewFactory.of(activity, root, 1), 0);
+        int px = (int) activity.getResources().getDimension(R.dimen.p4);
+        assertEquals(px, (int) popup.titleHolder.getTextView().getShadowRadius());
     }
 }
