@@ -61,8 +61,8 @@ public class WebViewFactory {
         }
 
         public WebViewBuilder enableZoom(boolean enable) {
-            webView.getSettings().setSupportZoom(true);
-            webView.getSettings().setBuiltInZoomControls(true);
+            webView.getSettings().setSupportZoom(enable);
+            webView.getSettings().setBuiltInZoomControls(enable);
             return this;
         }
 
