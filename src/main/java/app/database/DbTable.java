@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public abstract class DbTable extends RecordBase {
     private static final long serialVersionUID2 = -2545294721488831826L;
-    private DbConnection connection;
+    private transient DbConnection connection;
 
     public DbTable() {
         super();

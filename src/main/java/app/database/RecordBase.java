@@ -20,12 +20,12 @@ import java.util.Set;
 public abstract class RecordBase implements Serializable {
 
     private static final long serialVersionUID1 = 1411280578426417875L;
-    public Cursor cursor;
+    public transient Cursor cursor;
     public String createSql;
     public String index1Sql;
     public String index2Sql;
     public String index3Sql;
-    public SQLiteDatabase database;
+    public transient SQLiteDatabase database;
     private String joiner = " and ";
     private String operator = " = ";
     public String tableName;
@@ -180,15 +180,15 @@ public abstract class RecordBase implements Serializable {
     }
 
     /**
-     * Direction and limit are read on each call, so set them before the put. setDescOrder,
-     * setLimit(5), putInt("id", 0) gives "id DESC  limit 5".
+     * Direction is read on each call, so set it before the put; the limit is added once by
+     * getOrderBy. setDescOrder, setLimit(5), putInt("id", 0) gives "id DESC  limit 5".
      */
     private void addOrderBy(String clause) {
         if (orderBy != null) {
             if (orderBy.length() == 0)
-                orderBy += clause + direction + limitClause();
+                orderBy += clause + direction;
             else
-                orderBy += " , " + clause + direction + limitClause();
+                orderBy += " , " + clause + direction;
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class RecordBase implements Serializable {
     }
 
     /**
-     * The limit only reaches SQL through addOrderBy. This also switches put* calls into order-by
+     * The limit only reaches SQL through getOrderBy. This also switches put* calls into order-by
      * mode.
      */
     public void setLimit(int count) {
@@ -417,7 +417,9 @@ public abstract class RecordBase implements Serializable {
     }
 
     public String getOrderBy() {
-        return orderBy;
+        if (orderBy == null || orderBy.length() == 0)
+            return orderBy;
+        return orderBy + limitClause();
     }
 
     public String getWhereClause() {
