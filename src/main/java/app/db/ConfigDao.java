@@ -112,8 +112,9 @@ public class ConfigDao {
         }
 
         public boolean removeByName(String regTime) {
+            record.setEqual();
             ((ConfigRecord) record).setRegTime(DateUtil.of(regTime).toText());
-            return ((ConfigRecord) record).insert();
+            return ((ConfigRecord) record).delete();
         }
 
         public ArrayList<ConfigRecord> findAll() {
@@ -127,7 +128,7 @@ public class ConfigDao {
         }
 
         public boolean hasRecords() {
-            return flushPendingSql();
+            return !findAllRaw().isEmpty();
         }
 
     }
