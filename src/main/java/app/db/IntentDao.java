@@ -115,8 +115,9 @@ public class IntentDao {
         }
 
         public boolean removeByName(String regTime) {
+            record.setEqual();
             ((IntentRecord) record).setRegTime(DateUtil.of(regTime).toText());
-            return ((IntentRecord) record).insert();
+            return ((IntentRecord) record).delete();
         }
 
         public ArrayList<IntentRecord> findAll() {
@@ -135,7 +136,8 @@ public class IntentDao {
         }
 
         public boolean hasRecords() {
-            return flushPendingSql();
+            flushPendingSql();
+            return ((IntentRecord) record).selectFirstWhere(" select * from " + ((IntentRecord) record).getTableName() + " limit 1 ") != null;
         }
 
     }
