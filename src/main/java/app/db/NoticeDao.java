@@ -122,8 +122,9 @@ public class NoticeDao {
         }
 
         public boolean removeByNo(String regTime) {
+            record.setEqual();
             ((NoticeRecord) record).setRegTime(DateUtil.of(regTime).toText());
-            return ((NoticeRecord) record).insert();
+            return ((NoticeRecord) record).delete();
         }
 
         public ArrayList<NoticeRecord> findAll() {
@@ -142,7 +143,8 @@ public class NoticeDao {
         }
 
         public boolean hasRecords() {
-            return flushPendingSql();
+            flushPendingSql();
+            return ((NoticeRecord) record).selectFirstWhere(" select * from " + ((NoticeRecord) record).getTableName() + " limit 1 ") != null;
         }
 
     }
