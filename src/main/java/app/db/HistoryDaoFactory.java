@@ -154,7 +154,8 @@ public class HistoryDaoFactory {
         }
 
         public boolean hasRecords() {
-            return flushPendingSql();
+            flushPendingSql();
+            return !findAllRaw().isEmpty();
         }
     }
 

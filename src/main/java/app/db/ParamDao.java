@@ -139,7 +139,8 @@ public class ParamDao {
 
 
         public boolean hasRows() {
-            return flushPendingSql();
+            flushPendingSql();
+            return !findAllRows().isEmpty();
         }
     }
 

@@ -154,7 +154,8 @@ public class ReviewDao {
 
 
         public boolean hasRows() {
-            return flushPendingSql();
+            flushPendingSql();
+            return !findAllRows().isEmpty();
         }
     }
 

@@ -137,7 +137,8 @@ public class TraceDao {
 
 
         public boolean hasRows() {
-            return flushPendingSql();
+            flushPendingSql();
+            return !current.selectListWhere(" select * from " + current.getTableName() + " ").isEmpty();
         }
     }
 
