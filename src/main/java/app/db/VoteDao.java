@@ -155,7 +155,8 @@ public class VoteDao {
         }
 
         public boolean hasRows() {
-            return flushPendingSql();
+            flushPendingSql();
+            return !findAllRows().isEmpty();
         }
         /**
          * Only voteCount goes into SET; every row sharing this voteNo is updated.
