@@ -40,7 +40,7 @@ public class ButtonListDialogFactory {
             super(context, R.layout.dig_list_btn, flag);
 
             // Only type 1 creates an adapter. Any other type leaves adapter null, and bindItems
-            // dereferences it.
+            // then skips binding.
             if (type == 1) {
                 adapter = ListFactory.create(context, contentView, R.id.listView, R.layout.dig_list_btn_adapt);
             }
@@ -88,6 +88,9 @@ public class ButtonListDialogFactory {
          * Must run after items is assigned, because the row binder reads dialog.items by position.
          */
         private void bindItems() {
+            if (adapter == null) {
+                return;
+            }
             adapter
                     .setItems(items)
                     .setOnItemClickListener(new ButtonListItemBinder(this));

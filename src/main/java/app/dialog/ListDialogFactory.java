@@ -36,8 +36,8 @@ public class ListDialogFactory {
         private ListDialog(Context context, boolean flag, int type) {
             super(context, R.layout.dig_list, flag);
 
-            // type must be 1 to 5. Any other value leaves adapter null, and bindItems dereferences
-            // it.
+            // type must be 1 to 5. Any other value leaves adapter null, and bindItems then skips
+            // binding.
             if (type == 1) {
                 adapter = ListFactory.create(context, contentView, R.id.listView, R.layout.dig_list_adapt_side);
             } else if (type == 2) {
@@ -85,6 +85,9 @@ public class ListDialogFactory {
          * Must run after items is assigned, because the row binder reads dialog.items by position.
          */
         private void bindItems() {
+            if (adapter == null) {
+                return;
+            }
             adapter
                     .setItems(items)
                     .setOnItemClickListener(new ListItemBinder(this));
