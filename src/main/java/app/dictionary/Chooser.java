@@ -38,7 +38,7 @@ public class Chooser {
 		 * Each entry is equally likely, so a duplicate is picked once per occurrence.
 		 */
 		public String pickRandom() {
-			if (candidates != null) return candidates.get(RandomUtil.getShared().nextInt(candidates.size()));
+			if (candidates != null && !candidates.isEmpty()) return candidates.get(RandomUtil.getShared().nextInt(candidates.size()));
 			return "";
 		}
 	}
