@@ -145,7 +145,10 @@ public class GlosbeTranslator
 
 		public TranslationRequest translateWithLanguages(final String word, final String from, final String dest, final String expectedLanguage, final TranslationCallback callback)
 		{
-			// Only one callback is held, so a new call replaces any callback not yet delivered.
+			// Only one callback is held, so a call made while another is pending runs on a new request.
+			if (this.callback != null) {
+				return new TranslationRequest(context).translateWithLanguages(word, from, dest, expectedLanguage, callback);
+			}
 			this.callback = callback;
 
 			// The timeout starts before the request is sent. A request that never answers still
