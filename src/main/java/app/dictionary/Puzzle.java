@@ -338,7 +338,13 @@ public class Puzzle {
             }
 
             if (canDo) {
-                results.add(new Route(start, direction, text));
+                int dr = (direction == 5 || direction == 6 || direction == 7) ? 1
+                        : (direction == 11 || direction == 0 || direction == 1) ? -1 : 0;
+                int dc = (direction == 1 || direction == 3 || direction == 5) ? 1
+                        : (direction == 7 || direction == 9 || direction == 11) ? -1 : 0;
+                Route first = cells.get((start.getRow() - dr * position) * size
+                        + start.getColumn() - dc * position);
+                results.add(new Route(first, direction, text));
             }
 
         }
