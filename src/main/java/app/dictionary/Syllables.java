@@ -142,7 +142,7 @@ public class Syllables {
 					match = false;
 				else {
 					for (int k = 0; k < forbidden.size(); k++)
-						if (phoneme.contains(forbidden.get(k))) {
+						if (StringUtils.isNotEmpty(forbidden.get(k)) && phoneme.contains(forbidden.get(k))) {
 							match = true;
 							break;
 						}
