@@ -158,7 +158,7 @@ public abstract class LifecycleDelegate<T extends LifecycleCallbacks> {
 			delegate.onDestroy();
 		} else {
 			// With no delegate, the stop-type calls drop queued actions at or above a threshold:
-			// destroy at 1, start at 2, stop at 4 and pause at 5.
+			// destroy at 1, stop at 4 and pause at 5.
 			removeActionsAbove(1);
 		}
 	}
@@ -175,7 +175,7 @@ public abstract class LifecycleDelegate<T extends LifecycleCallbacks> {
 		if (delegate != null) {
 			delegate.onStart();
 		} else {
-			removeActionsAbove(2);
+			queueAction(null, new EnterBackgroundAction(this));
 		}
 	}
 

@@ -1,12 +1,14 @@
 package app.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleDelegateTest {
@@ -58,5 +61,28 @@ public class LifecycleDelegateTest {
         helper.onStop();
 
         assertEquals(java.util.Arrays.asList("create:v", "start", "stop"), delegate.calls);
+    }
+
+    @Test
+    public void aViewAskedForBeforeStartIsBuiltAndStartedOnceTheDelegateArrives() {
+        final List<DelegateCallback<Recorder>> requests = new ArrayList<>();
+        LifecycleDelegate<Recorder> helper = new LifecycleDelegate<Recorder>() {
+            @Override
+            protected void createDelegate(DelegateCallback<Recorder> callback) {
+                requests.add(callback);
+            }
+        };
+        final View view = new View(RuntimeEnvironment.getApplication());
+        FrameLayout wrapper = (FrameLayout) helper.onCreateView(LayoutInflater.from(RuntimeEnvironment.getApplication()), null, null);
+        helper.onStart();
+
+        Recorder delegate = new Recorder() {
+            @Override
+            public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) { return view; }
+        };
+        requests.get(0).onDelegateReady(delegate);
+
+        assertSame(view, wrapper.getChildAt(0));
+        assertEquals(java.util.Arrays.asList("start"), delegate.calls);
     }
 }
