@@ -52,7 +52,7 @@ public final class RealTimeMultiplayerClient implements c_2 {
      */
     @E
     private static m<b_2> roomHolder(@D k client, @D d listeners) {
-        return client.a((listeners.e() != null ? listeners.e() : listeners.d()));
+        return wrapListener(client, (listeners.e() != null ? listeners.e() : listeners.d()));
     }
 
     @Override
