@@ -37,7 +37,7 @@ public class LayoutHolder {
 
 		try {
 			// At most one cast matches; failed ones are skipped silently. If the root is none of
-			// the three types, container keeps its previous value, null on construction.
+			// the three types, it is added as a plain ViewGroup below.
 			container = (RelativeLayout) inflater.inflate(layoutId, null);
 			// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
 			parent.addView(container, -1, -2);
@@ -55,6 +55,14 @@ public class LayoutHolder {
 			parent.addView(container, -1, -2);
 		} catch (Exception e) {
 
+		}
+		if (container == null) {
+			try {
+				container = (ViewGroup) inflater.inflate(layoutId, null);
+				parent.addView(container, -1, -2);
+			} catch (Exception e) {
+
+			}
 		}
 	}
 
