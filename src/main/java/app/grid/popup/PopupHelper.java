@@ -75,6 +75,14 @@ public class PopupHelper {
 		} catch (Exception e) {
 
 		}
+		if (container == null) {
+			try {
+				container = (ViewGroup) inflater.inflate(layoutId, null);
+				root.addView(container, -1, -2);
+			} catch (Exception e) {
+
+			}
+		}
 	}
 
 	public PopupHelper dismiss() {
@@ -104,11 +112,11 @@ public class PopupHelper {
 			if (showAbove) {
 				// measure(0, 0) passes UNSPECIFIED specs, so the content reports its natural
 				// height before it is shown.
-				this.contentView.measure(0, 0);
+				this.popup.getContentView().measure(0, 0);
 				// A negative drop-down offset lifts the popup above the anchor. For example,
 				// content 200 px, anchor 48 px and offset 8 px give y = -256, leaving an 8 px gap
 				// above the anchor's top.
-				int height = this.contentView.getMeasuredHeight() + anchor.getHeight() + offset;
+				int height = this.popup.getContentView().getMeasuredHeight() + anchor.getHeight() + offset;
 				this.popup.showAsDropDown(anchor, 0, -height);
 			} else {
 				this.popup.showAsDropDown(anchor, 0, offset);
