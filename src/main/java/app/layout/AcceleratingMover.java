@@ -29,5 +29,8 @@ public class AcceleratingMover extends LinearMover {
         speed = (int) ((double) startSpeed
                 * (1 + ((double) accel / 100)));
         deltaAccel = (int) ((double) startSpeed * (double) deaccel / 100);
+        if (deltaAccel == 0 && startSpeed > 0 && deaccel > 0) {
+            deltaAccel = 1;
+        }
     }
 }
