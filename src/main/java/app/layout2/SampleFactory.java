@@ -77,9 +77,9 @@ public class SampleFactory {
             String result = "";
             for (int i = 0; i < selected.size(); i++) {
                 if (i == selected.size() - 1) {
-                    result += selected.get(i) / width + "/" + selected.get(i) % height + "/" + span;
+                    result += selected.get(i) / height + "/" + selected.get(i) % height + "/" + span;
                 } else {
-                    result += selected.get(i) / width + "/" + selected.get(i) % height + "/" + span + ",";
+                    result += selected.get(i) / height + "/" + selected.get(i) % height + "/" + span + ",";
                 }
             }
             return result;
@@ -91,7 +91,7 @@ public class SampleFactory {
 
         public boolean matches(ArrayList<Integer> positions) {
             for (int i = 0; i < selected.size(); i++) {
-                if (selected.get(i) != positions.get(i)) {
+                if (!selected.get(i).equals(positions.get(i))) {
                     return false;
                 }
             }
@@ -101,7 +101,7 @@ public class SampleFactory {
         public ArrayList<OutlineParser.Anchor> toPoints() {
             ArrayList<OutlineParser.Anchor> points = new ArrayList<>();
             for (int i = 0; i < selected.size(); i++) {
-                points.add(new OutlineParser.Anchor(selected.get(i) / width, selected.get(i) % height));
+                points.add(new OutlineParser.Anchor(selected.get(i) / height, selected.get(i) % height));
             }
             return points;
         }
