@@ -60,16 +60,16 @@ public class ScatterFactory {
         }
 
         /**
-         * Each index prints as index / width, then index % height. In a 3 by 3 area, index 7
+         * Each index prints as index / width, then index % width. In a 3 by 3 area, index 7
          * becomes "2/1/span".
          */
         public String joinPositions(String span) {
             String result = "";
             for (int i = 0; i < selected.size(); i++) {
                 if (i == selected.size() - 1) {
-                    result += selected.get(i) / width + "/" + selected.get(i) % height + "/" + span;
+                    result += selected.get(i) / width + "/" + selected.get(i) % width + "/" + span;
                 } else {
-                    result += selected.get(i) / width + "/" + selected.get(i) % height + "/" + span + ",";
+                    result += selected.get(i) / width + "/" + selected.get(i) % width + "/" + span + ",";
                 }
             }
             return result;
@@ -90,7 +90,7 @@ public class ScatterFactory {
          */
         public boolean matches(ArrayList<Integer> positions) {
             for (int i = 0; i < selected.size(); i++) {
-                if (selected.get(i) != positions.get(i)) {
+                if (!selected.get(i).equals(positions.get(i))) {
                     return false;
                 }
             }
@@ -99,9 +99,9 @@ public class ScatterFactory {
 
         public String toLabel(String suffix) {
             if (StringUtils.isNotEmpty(suffix)) {
-                return (avoidValue / width) + "/" + (avoidValue % height) + "/" + suffix;
+                return (avoidValue / width) + "/" + (avoidValue % width) + "/" + suffix;
             }
-            return (avoidValue / width) + "/" + (avoidValue % height);
+            return (avoidValue / width) + "/" + (avoidValue % width);
         }
 
         public ArrayList<Integer> pick() {
@@ -123,7 +123,7 @@ public class ScatterFactory {
         public ArrayList<OutlineParser.Anchor> toPoints() {
             ArrayList<OutlineParser.Anchor> points = new ArrayList<>();
             for (int i = 0; i < selected.size(); i++) {
-                points.add(new OutlineParser.Anchor(selected.get(i) / width, selected.get(i) % height));
+                points.add(new OutlineParser.Anchor(selected.get(i) / width, selected.get(i) % width));
             }
             return points;
         }
