@@ -56,16 +56,16 @@ public class ShuffleFactory {
         }
 
         /**
-         * Formats each index as index / width and index % height, comma separated. With 3 by 3,
+         * Formats each index as index / width and index % width, comma separated. With 3 by 3,
          * index 5 gives "1/2/span".
          */
         public String joinPositions(String span) {
             String result = "";
             for (int i = 0; i < selected.size(); i++) {
                 if (i == selected.size() - 1) {
-                    result += selected.get(i) / width + "/" + selected.get(i) % height + "/" + span;
+                    result += selected.get(i) / width + "/" + selected.get(i) % width + "/" + span;
                 } else {
-                    result += selected.get(i) / width + "/" + selected.get(i) % height + "/" + span + ",";
+                    result += selected.get(i) / width + "/" + selected.get(i) % width + "/" + span + ",";
                 }
             }
             return result;
@@ -86,7 +86,7 @@ public class ShuffleFactory {
          */
         public boolean matches(ArrayList<Integer> positions) {
             for (int i = 0; i < selected.size(); i++) {
-                if (selected.get(i) != positions.get(i)) {
+                if (!selected.get(i).equals(positions.get(i))) {
                     return false;
                 }
             }
@@ -95,9 +95,9 @@ public class ShuffleFactory {
 
         public String toLabel(String suffix) {
             if (StringUtils.isNotEmpty(suffix)) {
-                return (avoidValue / width) + "/" + (avoidValue % height) + "/" + suffix;
+                return (avoidValue / width) + "/" + (avoidValue % width) + "/" + suffix;
             }
-            return (avoidValue / width) + "/" + (avoidValue % height);
+            return (avoidValue / width) + "/" + (avoidValue % width);
         }
 
         public ArrayList<Integer> pick() {
@@ -119,7 +119,7 @@ public class ShuffleFactory {
         public ArrayList<OutlineParser.Anchor> toPoints() {
             ArrayList<OutlineParser.Anchor> points = new ArrayList<>();
             for (int i = 0; i < selected.size(); i++) {
-                points.add(new OutlineParser.Anchor(selected.get(i) / width, selected.get(i) % height));
+                points.add(new OutlineParser.Anchor(selected.get(i) / width, selected.get(i) % width));
             }
             return points;
         }
