@@ -196,9 +196,9 @@ public class AppCatalog
         private String loadLabel(ApplicationInfo info)
         {
             if(info != null){
-                // getApplicationLabel returns a CharSequence, and this cast requires it to be a
+                // getApplicationLabel returns a CharSequence, which is converted to a plain
                 // String.
-                return (String)manager.getApplicationLabel(info);
+                return manager.getApplicationLabel(info).toString();
             }else{
                 return null;
             }
