@@ -98,8 +98,8 @@ public class ContactLookup {
     }
 
     /**
-     * Mode is stored on the shared instance, so the query created most recently decides the
-     * projection and row parsing for every query that already exists.
+     * Mode is stored on the shared instance, so each query sets its own mode again before it
+     * reads rows.
      */
     private void setMode(int mode) {
         this.mode = mode;
@@ -307,24 +307,29 @@ public class ContactLookup {
     public class ContactQuery {
         private ContentResolver resolver;
         private Context context;
+        private final int mode;
 
         private ContactQuery(Context context, int mode) {
+            this.mode = mode;
             this.context = context;
             this.resolver = this.context.getContentResolver();
             setMode(mode);
         }
 
         public ArrayList<Contact> getAll() {
+            setMode(mode);
             Cursor cursor = resolver.query(getUri(), getProjection(), mimeSelection(), null, nameSortOrder());
             return readAllContacts(cursor);
         }
 
         public ArrayList<Contact> getAllByName(String name) {
+            setMode(mode);
             Cursor cursor = resolver.query(getUri(), getProjection(), nameSelection(name), null, nameSortOrder());
             return readAllContacts(cursor);
         }
 
         public Contact findById(long id) {
+            setMode(mode);
             Cursor cursor = resolver.query(getUri(), getProjection(), idSelection(id), null, limitSelection(1));
             return readFirstContact(cursor);
         }
@@ -350,6 +355,7 @@ public class ContactLookup {
         }
 
         public Contact findByData(String data) {
+            setMode(mode);
             Cursor cursor = resolver.query(getUri(), getProjection(), dataSelection(data), null, limitSelection(1));
             return readFirstContact(cursor);
         }
