@@ -52,10 +52,9 @@ public class Countdown
          */
         private CountdownTimer(int length, double interval)
         {
-            // Total tick count: 10 seconds at interval 0.25 gives 10 * 4 = 40 ticks. The
-            // reciprocal is truncated, so 0.3 gives 3 ticks per second, and any interval above 1
-            // gives 0 ticks and finishes on the first run.
-            this.total = length * (int) (1.00 / interval);
+            // Total tick count: 10 seconds at interval 0.25 gives 10 / 0.25 = 40 ticks. The
+            // result is rounded to the nearest whole tick, so 10 seconds at 0.3 gives 33 ticks.
+            this.total = (int) Math.round(length / interval);
             this.interval = interval;
             // Delay between ticks after the first; 0.25 becomes 250 ms.
             this.periodMs = (int) (interval * 1000);
