@@ -55,7 +55,7 @@ public class DateRangeFactory {
 			GregorianCalendar startDate = CalendarUtil.parse(this.startDate).getCalendar(); // load up fresh calendar with datetime padded date
 			GregorianCalendar endDate = CalendarUtil.parse(this.endDate).getCalendar(); // load up fresh calendar with datetime padded date
 			
-			int days = Math.abs((int) ((startDate.getTimeInMillis() - endDate.getTimeInMillis()) / 1000) / 86400);
+			int days = Math.abs((int) Math.round((startDate.getTimeInMillis() - endDate.getTimeInMillis()) / 86400000d));
 			return days; 
 		}
 		
