@@ -49,6 +49,7 @@ public class DeviceStateHelper {
                         break;
                     }
                     case Settings.Secure.LOCATION_MODE_SENSORS_ONLY: {
+                        enabled = true;
                         break;
                     }
                     case Settings.Secure.LOCATION_MODE_BATTERY_SAVING: {
