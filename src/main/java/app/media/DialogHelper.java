@@ -70,7 +70,7 @@ public class DialogHelper {
         }
 
         public LoadingDialog hideProgress(int visibility) {
-            progressBar.setVisibility(View.GONE);
+            progressBar.setVisibility(visibility);
             return this;
         }
 
