@@ -166,7 +166,7 @@ public class FileIo
             } catch (Exception e) {
                 e.printStackTrace();
                 try {
-                    writer.close();
+                    if (writer != null) writer.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }

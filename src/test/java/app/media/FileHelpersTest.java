@@ -42,6 +42,12 @@ public class FileHelpersTest {
     }
 
     @Test
+    public void writingIntoAMissingFolderReturnsFalse() {
+        String base = StorageProvider.getInstance(context).getPath();
+        assertFalse(FileHelper.file(base + "/missing", "note.txt").writeText("one"));
+    }
+
+    @Test
     public void storageDirectorySavesStripsAndMovesFiles() throws Exception {
         StorageRoot.StorageDirectory dir = StorageRoot.getFolder(context, "backup", "2024");
         assertTrue(dir.getDirectoryPath().endsWith("/files/backup/2024"));
