@@ -169,7 +169,7 @@ public class IntentReceivers {
     public static final String INTENT_MEDIA_MOUNTED = "android.intent.action.MEDIA_MOUNTED";
     public static final String INTENT_MEDIA_NOFS = "android.intent.action.MEDIA_NOFS";
     public static final String INTENT_MEDIA_REMOVED = "android.intent.action.MEDIA_REMOVED";
-    public static final String INTENT_MEDIA_RINGER_MODE_CHANGED = "android.intent.media.RINGER_MODE_CHANGED";
+    public static final String INTENT_MEDIA_RINGER_MODE_CHANGED = "android.media.RINGER_MODE_CHANGED";
     public static final String INTENT_MEDIA_SCANNER_FINISHED = "android.intent.action.MEDIA_SCANNER_FINISHED";
     public static final String INTENT_MEDIA_SCANNER_SCAN_FILE = "android.intent.action.MEDIA_SCANNER_SCAN_FILE";
     public static final String INTENT_MEDIA_SCANNER_STARTED = "android.intent.action.MEDIA_SCANNER_STARTED";
