@@ -335,10 +335,11 @@ public final class JsonUtil {
          */
         public JsonReader(String json) {
             try {
-                // On unparsable input the object stays null.
+                // On unparsable input the object is left empty.
                 object = new JSONObject(json);
             }catch(Exception e) {
                 e.printStackTrace();
+                object = new JSONObject();
             }
         }
 
@@ -409,7 +410,7 @@ public final class JsonUtil {
                 // Reads the array set by the last navigate(). Each element goes back through
                 // toContentValues(String), so values become strings. A non-object element stops
                 // the loop and keeps the rows read before it.
-                for(int i=0;i<array.length();i++){
+                for(int i=0;array!=null && i<array.length();i++){
                     list.add(JsonUtil.toContentValues(array.getJSONObject(i).toString()));
                 }
             }catch(JSONException err){

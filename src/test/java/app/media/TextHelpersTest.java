@@ -33,6 +33,12 @@ public class TextHelpersTest {
     }
 
     @Test
+    public void jsonReaderGivesEmptyResultsForTextItCannotRead() {
+        assertEquals(0, JsonUtil.getJsonReader("hello").toContentValues().size());
+        assertEquals(0, JsonUtil.getJsonReader("{\"a\":\"1\"}").navigate("rows").toContentValuesList().size());
+    }
+
+    @Test
     public void numberHelpersRoundCompareAndDraw() {
         assertEquals("1,234,567", Stats.of(1234567).toText());
         assertEquals(2.35, Stats.of(2.346).round(2), 0);
