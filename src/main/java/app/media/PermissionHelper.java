@@ -92,8 +92,8 @@ public class PermissionHelper {
          */
         public void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults) {
             if (requestCode == this.requestCode) {
-                boolean permitted = true;
-                for (int i = 0; i < this.permissions.length; i++) {
+                boolean permitted = grantResults.length >= this.permissions.length;
+                for (int i = 0; permitted && i < this.permissions.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         permitted = false;
                         break;
