@@ -46,6 +46,8 @@ public class PressureSensor
                 // Keeps events from any other sensor type away from the callback.
                 if ( event.sensor.getType() == Sensor.TYPE_PRESSURE ) {
 
+                    received = true;
+
                     if ( callback != null ) {
                         // values[0] of a pressure event is ambient pressure in hPa. Readings that
                         // arrive before setCallback are dropped.
@@ -62,6 +64,7 @@ public class PressureSensor
         };
         CountingTask ticker;
         private int rate;
+        private volatile boolean received;
 
         public PressureMonitor setCallback(PressureCallback callback)
         {
@@ -81,8 +84,8 @@ public class PressureSensor
             // Readings start as soon as the monitor is built, before any callback can be attached.
             manager.registerListener(listener, manager.getDefaultSensor(Sensor.TYPE_PRESSURE), SensorManager.SENSOR_DELAY_UI);
 
-            // Whenever the ticker's onFinish runs, it logs and unregisters the listener, which
-            // ends the stream even if readings were arriving.
+            // If no reading has arrived when the ticker's onFinish runs, it logs and unregisters
+            // the listener, which ends the stream.
             ticker = TaskScheduler.countSeconds( this.rate, 1 )
                     .start(new CountingTask.CountListener()
             {
@@ -96,8 +99,10 @@ public class PressureSensor
                 public void onFinish()
                 {
 
-                    Logger.error("SensorPressure", "Pressure Sensor is not supported by this device or operating system version.");
-                    manager.unregisterListener(listener);
+                    if ( !received ) {
+                        Logger.error("SensorPressure", "Pressure Sensor is not supported by this device or operating system version.");
+                        manager.unregisterListener(listener);
+                    }
                 }
             });
         }
