@@ -52,6 +52,7 @@ public class SoundPlayer {
 		private Context context;
 		private ArrayList<Integer> streamIds;
 		private ArrayList<Integer> resourceIds;
+		private ArrayList<Integer> playingIds;
 		private SoundPool pool;
 		
 		private SoundEffects(Context context, int... resourceIds)
@@ -82,10 +83,12 @@ public class SoundPlayer {
 		private void loadSounds()
 		{
 			streamIds = new ArrayList<Integer>();
+			playingIds = new ArrayList<Integer>();
 			pool = new SoundPool(resourceIds.size(), AudioManager.STREAM_MUSIC, 0);
 			for(int i = 0; i < resourceIds.size(); i++)
 			{
 				streamIds.add(pool.load(context, resourceIds.get(i), 1));
+				playingIds.add(0);
 			}
 		}
 		
@@ -107,11 +110,14 @@ public class SoundPlayer {
 		{
 			try {
 				// A result of 0 means playback failed, so reload the sounds and try once more
-				if(pool.play(streamIds.get(index), 1, 1, 0, 0, 1.0f) == 0)
+				int playing = pool.play(streamIds.get(index), 1, 1, 0, 0, 1.0f);
+				if(playing == 0)
 				{
+					pool.release();
 					loadSounds();
-					pool.play(streamIds.get(index), 1, 1, 0, 0, 1.0f);
+					playing = pool.play(streamIds.get(index), 1, 1, 0, 0, 1.0f);
 				}
+				playingIds.set(index, playing);
 			} catch(Exception e)
 			{
 				e.printStackTrace();
@@ -121,7 +127,7 @@ public class SoundPlayer {
 		public void playWithVolume(int index, float volume)
 		{
 			try {
-				pool.play(streamIds.get(index), 1, 1, 0, 0, volume / 100);
+				playingIds.set(index, pool.play(streamIds.get(index), volume / 100, volume / 100, 0, 0, 1.0f));
 			} catch(Exception e)
 			{
 				e.printStackTrace();
@@ -135,7 +141,7 @@ public class SoundPlayer {
 		public void playLooped(int index, int loops, float rate)
 		{
 			try {
-				pool.play(streamIds.get(index), 1, 1, 0, loops, rate);
+				playingIds.set(index, pool.play(streamIds.get(index), 1, 1, 0, loops, rate));
 			} catch(Exception e)
 			{
 				e.printStackTrace();
@@ -150,7 +156,7 @@ public class SoundPlayer {
 			try {
 				for(int i = 0; i < streamIds.size(); i++)
 				{
-					pool.stop(streamIds.get(i));
+					pool.stop(playingIds.get(i));
 				}
 			} catch(Exception e)
 			{
@@ -162,7 +168,7 @@ public class SoundPlayer {
 		public void stop(int index)
 		{
 			try {
-				pool.stop(streamIds.get(index));
+				pool.stop(playingIds.get(index));
 			} catch(Exception e)
 			{
 				e.printStackTrace();
