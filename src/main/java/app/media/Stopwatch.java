@@ -58,7 +58,7 @@ public class Stopwatch {
             // Seconds and remaining millis, so 1234 ms gives "1.234".
             int seconds = (int)(duration / 1000.0D);
             int millis = (int) this.durationMillis % 1000;
-            timeText = timeText + seconds + "." + millis;
+            timeText = timeText + seconds + "." + (millis < 100 ? (millis < 10 ? "00" : "0") : "") + millis;
             return timeText;
         }
 
