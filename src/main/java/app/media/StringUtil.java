@@ -145,7 +145,7 @@ public class StringUtil {
 
         // Letters, digits and underscores only, with single dots between word runs; a hyphen or
         // plus sign makes the address fail.
-        String emailPattern = "^(?:\\w+\\.?)*\\w+@(?:\\w+\\.)+\\w+$";
+        String emailPattern = "^(?:\\w+\\.)*\\w+@(?:\\w+\\.)+\\w+$";
 
 
         Pattern pattern = Pattern.compile(emailPattern);
@@ -279,9 +279,9 @@ public class StringUtil {
          */
         public ArrayList<String> distinct() {
             HashSet hs = new HashSet();
-            // On an empty list toArray returns null and Arrays.asList(null) throws, so distinct
-            // fails on empty input.
-            hs.addAll(Arrays.asList(toArray()));
+            // The items are added from the list itself, since toArray returns null on an empty
+            // list.
+            hs.addAll(listData);
             // HashSet order is unspecified, so the result order can change between runs.
             return StringUtil.ofArray((String[]) hs.toArray(new String[]{})).toList();
         }
@@ -321,12 +321,12 @@ public class StringUtil {
 
             // Walking from the highest index down keeps lower indices valid after each removal.
             // With 7 items a..g it takes g, d, a; then from b,c,e,f it takes e, b; then f, c.
-            for (int i = ((listData.size() / 3) - 1); i >= 0; i--) {
+            for (int i = (((listData.size() + 2) / 3) - 1); i >= 0; i--) {
                 output.add(listData.get((i * 3)));
                 listData.remove((i * 3));
             }
 
-            for (int i = ((listData.size() / 2) - 1); i >= 0; i--) {
+            for (int i = (((listData.size() + 1) / 2) - 1); i >= 0; i--) {
                 output.add(listData.get((i * 2)));
                 listData.remove((i * 2));
             }
@@ -477,12 +477,14 @@ public class StringUtil {
             String line = "";
 
             try {
-                // Only "euc-kr" is handled; any other non-empty config leaves reader null, the
-                // readLine call throws, and value ends up null.
+                // Any other non-empty config is used as the charset name; an unknown name throws,
+                // and value ends up null.
                 if (config != null && config.length() != 0) {
                     if (config.equals(ENCODING_EUC_KR)) {
                         reader = new BufferedReader(new InputStreamReader(inputStreamData, "euc-kr"));
 
+                    } else {
+                        reader = new BufferedReader(new InputStreamReader(inputStreamData, config));
                     }
                 } else {
                     reader = new BufferedReader(new InputStreamReader(inputStreamData));
