@@ -308,7 +308,7 @@ public class VideoQuery {
         }
 
         /**
-         * Returns -1 when the resolver gives no cursor; the cursor opened here is not closed.
+         * Returns -1 when the resolver gives no cursor; the cursor opened here is closed after counting.
          */
         public int count() {
             Cursor cursor = resolver.query(baseUri(), projectionColumns(), null, null, null);
@@ -317,6 +317,7 @@ public class VideoQuery {
 
             if (cursor != null) {
                 count = cursor.getCount();
+                cursor.close();
             }
 
             return count;
@@ -383,7 +384,9 @@ public class VideoQuery {
             Cursor cursor = resolver.query(baseUri(), projectionColumns(), addedAfterClause(timeAgo), null, null);
 
             if (cursor != null) {
-                return cursor.getCount();
+                int count = cursor.getCount();
+                cursor.close();
+                return count;
             }
             else {
                 return 0;
