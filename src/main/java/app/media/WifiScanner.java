@@ -158,7 +158,7 @@ public class WifiScanner {
         private int frequency;
         private int level;
         private String ssid;
-        private Comparator<WifiNetwork> sorter = new WifiSignalComparator(this);
+        private transient Comparator<WifiNetwork> sorter = new WifiSignalComparator(this);
         private String timestamp;
 
         public WifiNetwork(String ssid, String bssid, int level, String capabilities, int frequency, boolean connected, String timestamp) {
