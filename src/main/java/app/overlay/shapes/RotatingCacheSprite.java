@@ -16,9 +16,11 @@ public class RotatingCacheSprite extends AnimatedSprite {
     private Rect sourceRect;
 
     /**
-     * One rotated bitmap per distinct angle, keyed by angle only, kept for the sprite's lifetime.
+     * One rotated bitmap per distinct angle of the current frame, keyed by angle; cleared when the
+     * frame changes or when the angles stop repeating after a full turn.
      */
     private HashMap<Float, Bitmap> cache;
+    private int cachedFrameIndex = -1;
     public float angle;
     public float startAngle;
     public float angleStep;
@@ -61,12 +63,20 @@ public class RotatingCacheSprite extends AnimatedSprite {
     @Override
     public boolean draw(Canvas canvas, SpriteItem sprite){
         try{
+            boolean wrapped = false;
             if(!this.paused){
                 // Reducing before and after the step keeps angle within (-360, 360), so the cache
                 // sees repeating keys; e.g. 350 + 15 becomes 5.
                 this.angle = angle % 360;
+                float before = this.angle;
                 this.angle += angleStep;
                 this.angle = angle % 360;
+                wrapped = this.angle != before + angleStep;
+            }
+
+            if(this.frameIndex != cachedFrameIndex || (wrapped && !cache.containsKey(this.angle))){
+                cache.clear();
+                cachedFrameIndex = this.frameIndex;
             }
 
             cachedBitmap = cache.get(this.angle);
@@ -93,7 +103,7 @@ public class RotatingCacheSprite extends AnimatedSprite {
     }
 
     /**
-     * Creates a new bitmap on every call; draw caches the result so this runs once per angle.
+     * Creates a new bitmap on every call; draw caches the result for reuse.
      */
     public Bitmap rotateBitmap(){
         matrix = new Matrix();
