@@ -115,7 +115,7 @@ public class Shapes {
     }
 
     public static Shape createDefaultTimedFrames(long interval, Context context, int... frames) {
-        return new AnimatedSprite(100L, context, frames);
+        return new AnimatedSprite(interval, context, frames);
     }
 
 }
