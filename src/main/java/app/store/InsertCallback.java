@@ -7,7 +7,7 @@ import app.db.VoteDao;
 import java.util.ArrayList;
 
 /**
- * Reports success with count 0 whether or not the insert succeeded, then returns false.
+ * Reports whether the insert succeeded, with count 0, then returns false.
  */
 class InsertCallback implements ItemSync.ItemFetchTask.Callback {
     final ItemSync.ItemFetcher fetcher;
@@ -19,7 +19,7 @@ class InsertCallback implements ItemSync.ItemFetchTask.Callback {
     @Override
     public boolean onResult(boolean isSucceeded, VoteDao.VoteRecord response, ArrayList<VoteDao.VoteRecord> responseList, ArrayList<ContentValues> cacheList) {
 
-        fetcher.notifyListener(true, 0);
+        fetcher.notifyListener(isSucceeded, 0);
         return false;
     }
 }

@@ -14,12 +14,12 @@ class NotifyCallback implements DeckSync.DeckFetchTask.Callback {
     }
 
     /**
-     * Reports success with count 0 regardless of isSucceeded, then returns false.
+     * Reports whether the insert succeeded, with count 0, then returns false.
      */
     @Override
     public boolean onResult(boolean isSucceeded, IntentDao.IntentRecord response, ArrayList<IntentDao.IntentRecord> responseList, ArrayList<ContentValues> cacheList) {
 
-        fetcher.notifyListener(true, 0);
+        fetcher.notifyListener(isSucceeded, 0);
         return false;
     }
 }

@@ -4,6 +4,7 @@ import static app.store.RemoteTables.read;
 import static app.store.RemoteTables.row;
 import static app.store.RemoteTables.server;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,18 @@ public class SyncTest {
 
         assertEquals(0, result[0]);
         assertEquals("0001", db.openStoreEight().findLatest().getVoteNo());
+    }
+
+    @Test
+    public void voteInsertThatFailsIsReportedAsFailed() {
+        // The data location can't be read: the insert fails.
+        System.setProperty(c.e.c.b.g.SETTING, folder.getRoot().getPath());
+        final boolean[] stored = {true};
+
+        ItemSync.newFetcher(context).insert(1, "subject", "yes", 0, "no", 0, "desc", 0, (ok, count) -> stored[0] = ok);
+        idle();
+
+        assertFalse(stored[0]);
     }
 
     @Test
