@@ -17,12 +17,14 @@ class NestedReplaceCallback implements ItemSync.ItemFetchTask.Callback {
     @Override
     public boolean onResult(boolean isSucceeded, VoteDao.VoteRecord response, ArrayList<VoteDao.VoteRecord> responseList, ArrayList<ContentValues> cacheList) {
 
-        // Second step of ChainCallback. A failed or empty reload calls no listener, so the chain
-        // then ends without a result.
+        // Second step of ChainCallback. Store eight is replaced only on a non-empty reload;
+        // otherwise the listener is told of a count of 0.
         if (isSucceeded && cacheList != null && cacheList.size() > 0) {
             DatabaseHelper.getInstance(chain.fetcher.context).openStoreEight().deleteAll();
             DatabaseHelper.getInstance(chain.fetcher.context).openStoreEight().insertAll(cacheList);
             chain.fetcher.notifyListener(true, 1);
+        } else {
+            chain.fetcher.notifyListener(isSucceeded, 0);
         }
         return false;
     }
