@@ -207,7 +207,7 @@ public final class n<T>
             return;
         }
         // Sorting groups consecutive hidden indices into ranges, which are given as original row
-        // indices. Example: {2, 3, 7} gives e.c(2, 2), then e.c(7, 1).
+        // indices. Example: {2, 3, 7} gives e.b(2, 2), then e.b(7, 1).
         int indexCount = d.size();
         Integer[] origIndices = new Integer[indexCount];
         origIndices = d.toArray(origIndices);
@@ -230,13 +230,13 @@ public final class n<T>
                 ++rangeLength;
                 continue;
             }
-            e.c(rangeStart, rangeLength);
+            e.b(rangeStart, rangeLength);
             rangeStart  = origIndex;
             rangeLength = 1;
         }
         if(rangeLength > 0)
         {
-            e.c(rangeStart, rangeLength);
+            e.b(rangeStart, rangeLength);
         }
     }
 
@@ -279,7 +279,7 @@ public final class n<T>
                     // rows in a run decode to the same position, because visiblePosition does not
                     // advance over them, so a run extends while the value stays equal. Example:
                     // with rows 0 to 3 visible and rows 4 and 5 hidden, both decode to 4 and give
-                    // e.a(4, 2).
+                    // e.b(4, 2).
                     visibilityChange = -visibilityChange - 1;
                     if(rangeLength == 0)
                     {
@@ -292,14 +292,14 @@ public final class n<T>
                         ++rangeLength;
                         continue;
                     }
-                    e.a(rangeStart, rangeLength);
+                    e.b(rangeStart, rangeLength);
                     rangeStart  = visibilityChange;
                     rangeLength = 1;
                 }
             }
             if(rangeLength > 0)
             {
-                e.a(rangeStart, rangeLength);
+                e.b(rangeStart, rangeLength);
             }
         }else
         {
