@@ -54,9 +54,8 @@ public class CloudTag implements Comparable<CloudTag> {
 	
 	@Override
 	public int compareTo(CloudTag another) {
-		// The difference is cast to int, so depths closer than 1.0 compare as equal. Example: 0.9
-		// - 0.2 = 0.7 gives 0.
-		return (int) (another.depth - depth);
+		// Depths are compared as floats, largest first, so close depths still order correctly.
+		return Float.compare(another.depth, depth);
 	}
 	
 	public int getType() {
