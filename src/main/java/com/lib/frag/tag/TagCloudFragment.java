@@ -32,7 +32,7 @@ public interface OnTagSelectedListener {
 			float radius) {
 		TagCloudFragment fragment = new TagCloudFragment();
 		fragment.context = context;
-		fragment.setTagData(tagData);
+		fragment.withTagData(tagData);
 		fragment.set3D(is3D);
 		fragment.setRadius(radius);
 		return fragment;
