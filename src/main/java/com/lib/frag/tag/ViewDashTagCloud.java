@@ -140,10 +140,17 @@ public interface OnTagClickListener {
             }
         } else if(this.cloudSize == 0) {
             this.cloudSize = size;
+            if(this.tagData != null) {
+                if(this.tagData.getType() == 1) {
+                    this.layoutSphere();
+                } else {
+                    this.layoutFlat();
+                }
+            }
         }
 
-        this.setMeasuredDimension(this.cloudSize, this.cloudSize);
         super.onMeasure(widthSpec, heightSpec);
+        this.setMeasuredDimension(this.cloudSize, this.cloudSize);
     }
 	public void setOnTagClickListener(ViewDashTagCloud.OnTagClickListener tagListner) {
         this.tagClickListener = tagListner;
