@@ -51,10 +51,10 @@ public class RangeSliderView extends View {
 
     public Marker(int value, int color, int paintWidth, int radius) {
       this.value = value;
-      // strokeWidth is taken from radius, not paintWidth, so onDraw's fill radius of getRadius()
-      // minus getStrokeWidth() depends on setRadius being called afterwards; until then radius
-      // stays 0.
-      this.strokeWidth = radius;
+      // strokeWidth is taken from paintWidth, so onDraw's fill radius is getRadius() minus
+      // getStrokeWidth().
+      this.radius = radius;
+      this.strokeWidth = paintWidth;
       linePaint = new Paint();
       linePaint.setAntiAlias(true);
       linePaint.setColor(color);
