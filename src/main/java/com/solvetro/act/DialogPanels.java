@@ -33,6 +33,7 @@ public class DialogPanels {
         private Interstitials.Interstitial textDialog;
         boolean ready;
         boolean opened;
+        private boolean closed;
         private ViewFactory.ViewBuilder titleLabel;
         /**
          * Fast delay 3 below slow delay 5 leaves 2 units for the ad to load after the dialog
@@ -50,7 +51,7 @@ public class DialogPanels {
 
         void notifyListener(int action) {
             DialogPanelListener pl = listener;
-            if (pl != null) {
+            if (pl != null && !closed) {
                 pl.onDialogAction(action);
             }
         }
@@ -74,7 +75,7 @@ public class DialogPanels {
          * The interstitial shows only when ads are not removed and animate is true.
          */
         final void playMissionStart(boolean animate) {
-            if (!AdConfig.adsRemoved && animate) {
+            if (!AdConfig.adsRemoved && animate && !closed) {
                 textDialog.show();
             }
         }
@@ -109,6 +110,7 @@ public class DialogPanels {
         @Override
         public void onClose() {
             notifyListener(3);
+            closed = true;
         }
 
         /**
@@ -116,6 +118,7 @@ public class DialogPanels {
          */
         public void showDialog(boolean animate) {
             opened = false;
+            closed = false;
             if (animate) {
                 Analytics.get(context).logGameAdview();
             }
