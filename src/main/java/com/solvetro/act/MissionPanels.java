@@ -68,6 +68,9 @@ public class MissionPanels {
             }
             // With no mission and another id, dialog keeps its earlier value and is null on the
             // first call.
+            if (dialog == null) {
+                return this;
+            }
             dialog.setListener(new MissionListener(this));
             dialog.show();
             return this;
@@ -79,7 +82,9 @@ public class MissionPanels {
         }
 
         public MissionPanel show() {
-            dialog.show();
+            if (dialog != null) {
+                dialog.show();
+            }
             return this;
         }
 
