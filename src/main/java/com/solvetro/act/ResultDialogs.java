@@ -33,15 +33,15 @@ public class ResultDialogs {
             this.context = context;
         }
         /**
-         * Calls show on each dialog built so far and skips null ones, so before show this does
+         * Dismisses each dialog built so far and skips null ones, so before show this does
          * nothing.
          */
         public ResultDialogBuilder dismiss() {
             if (bonusDialog != null) {
-                bonusDialog.show();
+                bonusDialog.dismiss();
             }
             if (infoDialog != null) {
-                infoDialog.show();
+                infoDialog.dismiss();
             }
             return this;
         }
@@ -94,7 +94,7 @@ public class ResultDialogs {
                 info.setSecondCount(R.drawable.new_score);
             }
 
-            // The dialog is kept in a field so dismiss can show it again.
+            // The dialog is kept in a field so dismiss can close it.
             infoDialog = RewardDialogs.create(context, false).setCallback(new DialogChoiceCallback(this)).bindInfo(info, true).show();
         }
 
