@@ -45,15 +45,15 @@ public class TouchViewFactory {
             int height = touchLine.getHeight();
             int segWidth = height;
             int stageColor = 0xFF913100;
-            if (score <= 2) { ThemeColors.getPalette(context).dialogPaletteColor(0);
-            } else if (score <= 4) { ThemeColors.getPalette(context).dialogPaletteColor(1);
-            } else if (score <= 6) { ThemeColors.getPalette(context).dialogPaletteColor(2);
-            } else if (score <= 8) { ThemeColors.getPalette(context).dialogPaletteColor(3);
-            } else if (score <= 10) { ThemeColors.getPalette(context).dialogPaletteColor(4);
-            } else if (score <= 12) { ThemeColors.getPalette(context).dialogPaletteColor(5);
-            } else if (score <= 14) { ThemeColors.getPalette(context).dialogPaletteColor(6);
-            } else if (score <= 16) { ThemeColors.getPalette(context).dialogPaletteColor(7);
-            } else { ThemeColors.getPalette(context).dialogPaletteColor(8); }
+            if (score <= 2) { stageColor = ThemeColors.getPalette(context).dialogPaletteColor(0);
+            } else if (score <= 4) { stageColor = ThemeColors.getPalette(context).dialogPaletteColor(1);
+            } else if (score <= 6) { stageColor = ThemeColors.getPalette(context).dialogPaletteColor(2);
+            } else if (score <= 8) { stageColor = ThemeColors.getPalette(context).dialogPaletteColor(3);
+            } else if (score <= 10) { stageColor = ThemeColors.getPalette(context).dialogPaletteColor(4);
+            } else if (score <= 12) { stageColor = ThemeColors.getPalette(context).dialogPaletteColor(5);
+            } else if (score <= 14) { stageColor = ThemeColors.getPalette(context).dialogPaletteColor(6);
+            } else if (score <= 16) { stageColor = ThemeColors.getPalette(context).dialogPaletteColor(7);
+            } else { stageColor = ThemeColors.getPalette(context).dialogPaletteColor(8); }
 
             ViewLine.LineSegment touchedLine = new ViewLine.LineSegment(stageColor, segWidth);
             int touchMeterStart = (int)(width * touchIndex/100) - segWidth/2;
