@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.telephony.PhoneNumberUtils;
 
 import app.checker.DatabaseHelper;
 import app.media.DateUtil;
@@ -56,6 +57,11 @@ public class KeywordTest {
         String date = DateParserFactory.forText("3월 5일 봐요").toDateText();
         assertEquals(DateUtil.of(DateUtil.now().getYear(), 3, 5, DateUtil.now().getHour()).toDateString(), date);
         assertNull(DateParserFactory.forText("언젠가 봐요").toDateText());
+    }
+
+    @Test
+    public void takesThePhoneNumberOutOfAMessage() {
+        assertEquals(PhoneNumberUtils.formatNumber("01012345678"), EntityType.findByKey("EN_Phone").recognize("제 번호 01012345678 이에요").getValue());
     }
 
     private static ContentValues intent(String name, String keywords) {

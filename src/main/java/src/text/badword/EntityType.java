@@ -189,11 +189,11 @@ public enum EntityType {
 					ArrayList<String> temp = StringUtil.ofString(text).splitToList(" ");
 					for( int k=0; k < temp.size(); k++){
 						// A token qualifies only if it is not a date, is a valid number and is at
-						// least 9 characters long. Each qualifying token adds 1.1, but the value
-						// is formatted from the whole text.
+						// least 9 characters long. Each qualifying token adds 1.1, and the value
+						// is formatted from that token.
 						if(DateUtil.of(temp.get(k)).isValid() == false && PhoneNumberHelper.getNumber(temp.get(k)).isGlobalNumber()){
 							if(temp.get(k).length() >= 9){
-								this.value = PhoneNumberHelper.getNumber(text).getFormattedNumber();
+								this.value = PhoneNumberHelper.getNumber(temp.get(k)).getFormattedNumber();
 			
 								score += STD_SCORE;
 								score += BONUS_SCORE;
