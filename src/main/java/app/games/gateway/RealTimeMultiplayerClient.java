@@ -1,8 +1,8 @@
 package app.games.gateway;
 
 import android.content.Intent;
-import android.support.annotation.D;
-import android.support.annotation.E;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import com.google.android.gms.common.api.internal.m;
 import com.google.android.gms.common.api.k;
@@ -35,23 +35,23 @@ public final class RealTimeMultiplayerClient implements c_2 {
      * Prefers h() and falls back to i(). Unlike messageHolder, the chosen value goes straight to
      * client.a.
      */
-    private static m<h> participantHolder(@D k client, @D d listeners) {
+    private static m<h> participantHolder(@NonNull k client, @NonNull d listeners) {
         return client.a((listeners.h() != null ? listeners.h() : listeners.i()));
     }
 
     /**
      * Prefers f() over g(). If both are null, wrapListener returns a null holder.
      */
-    @E
-    private static m<f> messageHolder(@D k client, @D d listeners) {
+    @Nullable
+    private static m<f> messageHolder(@NonNull k client, @NonNull d listeners) {
         return wrapListener(client, (listeners.f() != null ? listeners.f() : listeners.g()));
     }
 
     /**
      * Prefers e() over d(), the same first-then-fallback order as the other holder helpers.
      */
-    @E
-    private static m<b_2> roomHolder(@D k client, @D d listeners) {
+    @Nullable
+    private static m<b_2> roomHolder(@NonNull k client, @NonNull d listeners) {
         return wrapListener(client, (listeners.e() != null ? listeners.e() : listeners.d()));
     }
 

@@ -1,6 +1,6 @@
 package app.signin.flow;
 
-import android.support.annotation.D;
+import android.support.annotation.NonNull;
 
 /**
  * Any failure reports status 1, and the exception is dropped.
@@ -13,7 +13,7 @@ class GamesFailureListener implements c.e.b.a.l.f {
     }
 
     @Override
-    public void a(@D Exception e) {
+    public void a(@NonNull Exception e) {
         client.notifyStatus(1);
     }
 }

@@ -1,6 +1,6 @@
 package app.signin.flow;
 
-import android.support.annotation.D;
+import android.support.annotation.NonNull;
 
 import c.e.b.a.l.l;
 
@@ -19,7 +19,7 @@ class LongArrayLoadListener implements c.e.b.a.l.e<com.google.android.gms.games.
     }
 
     @Override
-    public void a(@D l<com.google.android.gms.games.b_2<com.google.android.gms.games.a.e>> task) {
+    public void a(@NonNull l<com.google.android.gms.games.b_2<com.google.android.gms.games.a.e>> task) {
         // Any failure reading the result is swallowed, and counts[index] keeps its previous value,
         // which starts at 0.
         try {

@@ -1,6 +1,6 @@
 package app.signin.flow;
 
-import android.support.annotation.D;
+import android.support.annotation.NonNull;
 
 import c.e.b.a.l.l;
 
@@ -14,7 +14,7 @@ class PlayerLoadListener implements c.e.b.a.l.e<Player> {
     }
 
     @Override
-    public void a(@D l<Player> task) {
+    public void a(@NonNull l<Player> task) {
         if (task.e()) {
             /**
              * Cache and store the player's name and icon

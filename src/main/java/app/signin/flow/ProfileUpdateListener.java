@@ -1,7 +1,7 @@
 package app.signin.flow;
 
 import android.net.Uri;
-import android.support.annotation.D;
+import android.support.annotation.NonNull;
 
 import c.e.b.a.l.l;
 
@@ -17,7 +17,7 @@ class ProfileUpdateListener implements c.e.b.a.l.e<Void> {
     }
 
     @Override
-    public void a(@D l<Void> task) {
+    public void a(@NonNull l<Void> task) {
         if (task.e()) {
             // Stored values are cleared. A null icon is saved as "", so loadIconUri later returns
             // null.

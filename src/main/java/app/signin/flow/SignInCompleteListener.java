@@ -1,6 +1,6 @@
 package app.signin.flow;
 
-import android.support.annotation.D;
+import android.support.annotation.NonNull;
 
 import app.media.IntMatchers;
 
@@ -16,7 +16,7 @@ class SignInCompleteListener implements c.e.b.a.l.e<GoogleSignInAccount> {
     }
 
     @Override
-    public void a(@D l<GoogleSignInAccount> task) {
+    public void a(@NonNull l<GoogleSignInAccount> task) {
         // On success the account goes to the client, which then creates the games clients.
         if (task.e()) {
             client.onSignedIn(

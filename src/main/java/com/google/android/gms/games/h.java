@@ -13,11 +13,11 @@ import app.games.gateway.GamesClientBuilder;
  */
 public class h extends GamesClientBuilder {
 
-	h(@android.support.annotation.D Activity activity, @android.support.annotation.D e.a_2 options) {
+	h(@android.support.annotation.NonNull Activity activity, @android.support.annotation.NonNull e.a_2 options) {
 		super(activity, options);
 	}
 
-	h(@android.support.annotation.D Context context, @android.support.annotation.D e.a_2 options) {
+	h(@android.support.annotation.NonNull Context context, @android.support.annotation.NonNull e.a_2 options) {
 		super(context, options);
 	}
 
@@ -28,7 +28,7 @@ public class h extends GamesClientBuilder {
 		return c(new qb(this, gravity));
 	}
 
-	public c.e.b.a.l.l<Void> a(@android.support.annotation.D View view) {
+	public c.e.b.a.l.l<Void> a(@android.support.annotation.NonNull View view) {
 		return c(new rb(this, view));
 	}
 
@@ -43,7 +43,7 @@ public class h extends GamesClientBuilder {
 	/**
 	 * Callers must hold the GET_ACCOUNTS permission before invoking this.
 	 */
-	@android.support.annotation.J("android.permission.GET_ACCOUNTS")
+	@android.support.annotation.RequiresPermission("android.permission.GET_ACCOUNTS")
 	public c.e.b.a.l.l<String> m() {
 		return b(new sb(this));
 	}

@@ -14,11 +14,11 @@ public class k extends GamesClientBuilder {
 
     private static final com.google.android.gms.games.internal.u<j.a_2> k = new zb();
 
-    k(@android.support.annotation.D Activity activity, @android.support.annotation.D e.a_2 options) {
+    k(@android.support.annotation.NonNull Activity activity, @android.support.annotation.NonNull e.a_2 options) {
 	    super(activity, options);
     }
 
-    k(@android.support.annotation.D Context context, @android.support.annotation.D e.a_2 options) {
+    k(@android.support.annotation.NonNull Context context, @android.support.annotation.NonNull e.a_2 options) {
 	    super(context, options);
     }
 

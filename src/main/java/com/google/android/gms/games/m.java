@@ -13,11 +13,11 @@ public class m extends GamesClientBuilder {
 	 */
 	private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.multiplayer.c_2.a_2, com.google.android.gms.games.multiplayer.a_2> j = new B();
 
-    m(@android.support.annotation.D Activity activity, @android.support.annotation.D e.a_2 options) {
+    m(@android.support.annotation.NonNull Activity activity, @android.support.annotation.NonNull e.a_2 options) {
 	    super(activity, options);
     }
 
-    m(@android.support.annotation.D Context context, @android.support.annotation.D e.a_2 options) {
+    m(@android.support.annotation.NonNull Context context, @android.support.annotation.NonNull e.a_2 options) {
 	    super(context, options);
     }
 
@@ -29,7 +29,7 @@ public class m extends GamesClientBuilder {
      * The listener is keyed by the simple name of its interface. b() builds its key from the same
      * name, so the two must stay in step.
      */
-    public c.e.b.a.l.l<Void> a(@android.support.annotation.D com.google.android.gms.games.multiplayer.b_2 listener) {
+    public c.e.b.a.l.l<Void> a(@android.support.annotation.NonNull com.google.android.gms.games.multiplayer.b_2 listener) {
 	    com.google.android.gms.common.api.internal.m holder = a(listener,
 			    com.google.android.gms.games.multiplayer.b_2.class.getSimpleName());
 	    // The holder fills both slots of the first task, and its b() supplies the key for the
@@ -37,7 +37,7 @@ public class m extends GamesClientBuilder {
 	    return a(new Bb(this, holder, holder), new Cb(this, holder.b()));
     }
 
-    public c.e.b.a.l.l<Boolean> b(@android.support.annotation.D com.google.android.gms.games.multiplayer.b_2 listener) {
+    public c.e.b.a.l.l<Boolean> b(@android.support.annotation.NonNull com.google.android.gms.games.multiplayer.b_2 listener) {
 	    return a(com.google.android.gms.common.api.internal.n.a(listener,
 			    com.google.android.gms.games.multiplayer.b_2.class.getSimpleName()));
     }

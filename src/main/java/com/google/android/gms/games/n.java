@@ -25,8 +25,8 @@ public class n extends GamesClientBuilder {
          */
         private final com.google.android.gms.games.a.f b;
 
-        a_2(@android.support.annotation.E com.google.android.gms.games.a.a_2 leaderboard,
-                @android.support.annotation.D com.google.android.gms.games.a.f scores) {
+        a_2(@android.support.annotation.Nullable com.google.android.gms.games.a.a_2 leaderboard,
+                @android.support.annotation.NonNull com.google.android.gms.games.a.f scores) {
             a = leaderboard;
             b = scores;
         }
@@ -46,7 +46,7 @@ public class n extends GamesClientBuilder {
          *
          * @return The scores.
          */
-        @android.support.annotation.D
+        @android.support.annotation.NonNull
         public com.google.android.gms.games.a.f Ob() {
             return b;
         }
@@ -56,7 +56,7 @@ public class n extends GamesClientBuilder {
          *
          * @return The metadata describing the leaderboard.
          */
-        @android.support.annotation.E
+        @android.support.annotation.Nullable
         public com.google.android.gms.games.a.a_2 Ub() {
             return a;
         }
@@ -95,11 +95,11 @@ public class n extends GamesClientBuilder {
      */
     private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.a.j.a_2, com.google.android.gms.games.a.b_2> j = new LeaderboardsConverter();
 
-    n(@android.support.annotation.D Activity activity, @android.support.annotation.D e.a_2 options) {
+    n(@android.support.annotation.NonNull Activity activity, @android.support.annotation.NonNull e.a_2 options) {
         super(activity, options);
     }
 
-    n(@android.support.annotation.D Context context, @android.support.annotation.D e.a_2 options) {
+    n(@android.support.annotation.NonNull Context context, @android.support.annotation.NonNull e.a_2 options) {
         super(context, options);
     }
 
@@ -108,7 +108,7 @@ public class n extends GamesClientBuilder {
      *
      * @param leaderboardId The ID of the leaderboard to display.
      */
-    public c.e.b.a.l.l<Intent> a(@android.support.annotation.D final String leaderboardId) {
+    public c.e.b.a.l.l<Intent> a(@android.support.annotation.NonNull final String leaderboardId) {
         // Intent requests go through b. Score submissions go through c instead.
         return b(new LeaderboardIntentCall(this, leaderboardId));
     }
@@ -119,7 +119,7 @@ public class n extends GamesClientBuilder {
      * @param leaderboardId The ID of the leaderboard to display.
      * @param span          The time span to display.
      */
-    public c.e.b.a.l.l<Intent> a(@android.support.annotation.D final String leaderboardId, final int span) {
+    public c.e.b.a.l.l<Intent> a(@android.support.annotation.NonNull final String leaderboardId, final int span) {
         return b(new LeaderboardSpanIntentCall(this, leaderboardId, span));
     }
 
@@ -130,7 +130,7 @@ public class n extends GamesClientBuilder {
      * @param span                  The time span to display.
      * @param leaderboardCollection The leaderboard collection to display.
      */
-    public c.e.b.a.l.l<Intent> a(@android.support.annotation.D final String leaderboardId, final int span, final int leaderboardCollection) {
+    public c.e.b.a.l.l<Intent> a(@android.support.annotation.NonNull final String leaderboardId, final int span, final int leaderboardCollection) {
         // The span and collection are passed through unchanged, with no range check here.
         return b(new LeaderboardCollectionIntentCall(this, leaderboardId, span, leaderboardCollection));
     }
@@ -150,7 +150,7 @@ public class n extends GamesClientBuilder {
      * @param leaderboardCollection The leaderboard collection for which to provide scores.
      * @param maxResults            The maximum number of results to return.
      */
-    public c.e.b.a.l.l<b_2<n.a_2>> a(@android.support.annotation.D final String leaderboardId, final int span, final int leaderboardCollection, @android.support.annotation.x(from = 1, to = 25) final int maxResults) {
+    public c.e.b.a.l.l<b_2<n.a_2>> a(@android.support.annotation.NonNull final String leaderboardId, final int span, final int leaderboardCollection, @android.support.annotation.IntRange(from = 1, to = 25) final int maxResults) {
         // The 1 to 25 range on maxResults is only an annotation. The value is passed on unchanged.
         return com.google.android.gms.games.internal.m.c(
                 e.o.a(
@@ -171,7 +171,7 @@ public class n extends GamesClientBuilder {
      * @param maxResults            The maximum number of results to return.
      * @param forceReload           Whether to reload the data instead of using cached data.
      */
-    public c.e.b.a.l.l<b_2<n.a_2>> a(@android.support.annotation.D final String leaderboardId, final int span, final int leaderboardCollection, @android.support.annotation.x(from = 1, to = 25) final int maxResults, final boolean forceReload) {
+    public c.e.b.a.l.l<b_2<n.a_2>> a(@android.support.annotation.NonNull final String leaderboardId, final int span, final int leaderboardCollection, @android.support.annotation.IntRange(from = 1, to = 25) final int maxResults, final boolean forceReload) {
         // This is the four-argument load with forceReload added. It still maps through p.
         return com.google.android.gms.games.internal.m.c(
                 e.o.a(
@@ -190,7 +190,7 @@ public class n extends GamesClientBuilder {
      * @param leaderboardId The ID of the leaderboard to load.
      * @param forceReload   Whether to reload the data instead of using cached data.
      */
-    public c.e.b.a.l.l<b_2<com.google.android.gms.games.a.a_2>> a(final @android.support.annotation.D String leaderboardId, final boolean forceReload) {
+    public c.e.b.a.l.l<b_2<com.google.android.gms.games.a.a_2>> a(final @android.support.annotation.NonNull String leaderboardId, final boolean forceReload) {
         // This is the only load here that resolves with two handlers, k and l.
         return com.google.android.gms.games.internal.m.a(
                 e.o.a(
@@ -221,7 +221,7 @@ public class n extends GamesClientBuilder {
      * @param leaderboardId The leaderboard for which a score is being submitted.
      * @param score         The player's raw score.
      */
-    public void a(@android.support.annotation.D final String leaderboardId, final long score) {
+    public void a(@android.support.annotation.NonNull final String leaderboardId, final long score) {
         // No task is returned, so the caller learns neither success nor failure of the submission.
         c(new SubmitScoreCall(this, leaderboardId, score));
     }
@@ -233,7 +233,7 @@ public class n extends GamesClientBuilder {
      * @param score         The player's raw score.
      * @param scoreTag      Additional data about this score.
      */
-    public void a(@android.support.annotation.D final String leaderboardId, final long score, @android.support.annotation.D final String scoreTag) {
+    public void a(@android.support.annotation.NonNull final String leaderboardId, final long score, @android.support.annotation.NonNull final String scoreTag) {
         // The tagged submission is also fire-and-forget, like the untagged one.
         c(new com.google.android.gms.games.L(this, leaderboardId, score, scoreTag));
     }
@@ -245,7 +245,7 @@ public class n extends GamesClientBuilder {
      * @param span                  The leaderboard time span.
      * @param leaderboardCollection The collection of the leaderboard.
      */
-    public c.e.b.a.l.l<b_2<com.google.android.gms.games.a.e>> b(@android.support.annotation.D final String leaderboardId, final int span, final int leaderboardCollection) {
+    public c.e.b.a.l.l<b_2<com.google.android.gms.games.a.e>> b(@android.support.annotation.NonNull final String leaderboardId, final int span, final int leaderboardCollection) {
         // Maps through m_2, so this yields a single score, not a page of scores.
         return com.google.android.gms.games.internal.m.b(
                 e.o.a(
@@ -264,7 +264,7 @@ public class n extends GamesClientBuilder {
      * @param leaderboardCollection The collection of the leaderboard.
      * @param maxResults            The maximum number of results to return.
      */
-    public c.e.b.a.l.l<b_2<n.a_2>> b(@android.support.annotation.D final String leaderboardId, final int span, final int leaderboardCollection, @android.support.annotation.x(from = 1, to = 25) final int maxResults) {
+    public c.e.b.a.l.l<b_2<n.a_2>> b(@android.support.annotation.NonNull final String leaderboardId, final int span, final int leaderboardCollection, @android.support.annotation.IntRange(from = 1, to = 25) final int maxResults) {
         // Calls e.o.b, while the a overload with the same parameters calls e.o.a. Both map through
         // p.
         return com.google.android.gms.games.internal.m.c(
@@ -287,7 +287,7 @@ public class n extends GamesClientBuilder {
      * @param maxResults            The maximum number of results to return.
      * @param forceReload           Whether to reload the data instead of using cached data.
      */
-    public c.e.b.a.l.l<b_2<n.a_2>> b(@android.support.annotation.D final String leaderboardId, final int span, final int leaderboardCollection, @android.support.annotation.x(from = 1, to = 25) final int maxResults, boolean forceReload) {
+    public c.e.b.a.l.l<b_2<n.a_2>> b(@android.support.annotation.NonNull final String leaderboardId, final int span, final int leaderboardCollection, @android.support.annotation.IntRange(from = 1, to = 25) final int maxResults, boolean forceReload) {
         // This uses e.o.b with forceReload, mirroring the four-argument b overload.
         return com.google.android.gms.games.internal.m.c(
                 e.o.b(
@@ -307,8 +307,8 @@ public class n extends GamesClientBuilder {
      * @param maxResults    The maximum number of results to return.
      * @param pageDirection The direction in which to load.
      */
-    public c.e.b.a.l.l<b_2<n.a_2>> a(@android.support.annotation.D com.google.android.gms.games.a.f scores,
-            @android.support.annotation.x(from = 1, to = 25) int maxResults, int pageDirection) {
+    public c.e.b.a.l.l<b_2<n.a_2>> a(@android.support.annotation.NonNull com.google.android.gms.games.a.f scores,
+            @android.support.annotation.IntRange(from = 1, to = 25) int maxResults, int pageDirection) {
         // Continues from an existing buffer in pageDirection. The buffer itself is passed as is.
         return com.google.android.gms.games.internal.m.c(
                 e.o.a(
@@ -325,7 +325,7 @@ public class n extends GamesClientBuilder {
      * @param leaderboardId The requested leaderboard.
      * @param rawScore      The current player's raw score.
      */
-    public c.e.b.a.l.l<com.google.android.gms.games.a.k> b(@android.support.annotation.D final String leaderboardId, final long rawScore) {
+    public c.e.b.a.l.l<com.google.android.gms.games.a.k> b(@android.support.annotation.NonNull final String leaderboardId, final long rawScore) {
         // Unlike the loads, the rank comes back directly rather than wrapped in b_2.
         return com.google.android.gms.games.internal.m.a(
                 e.o.a(
@@ -343,7 +343,7 @@ public class n extends GamesClientBuilder {
      * @param rawScore      The current player's raw score.
      * @param scoreTag      Additional data about this score.
      */
-    public c.e.b.a.l.l<com.google.android.gms.games.a.k> b(@android.support.annotation.D final String leaderboardId, final long rawScore, @android.support.annotation.D final String scoreTag) {
+    public c.e.b.a.l.l<com.google.android.gms.games.a.k> b(@android.support.annotation.NonNull final String leaderboardId, final long rawScore, @android.support.annotation.NonNull final String scoreTag) {
         // The extra scoreTag routes this through e.o.b. The handlers n and o are the same as the
         // untagged lookup.
         return com.google.android.gms.games.internal.m.a(

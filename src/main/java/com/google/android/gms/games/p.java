@@ -23,11 +23,11 @@ public class p extends GamesClientBuilder {
      */
     public static final int n = 3;
 
-    p(@android.support.annotation.D Activity activity, @android.support.annotation.D e.a_2 options) {
+    p(@android.support.annotation.NonNull Activity activity, @android.support.annotation.NonNull e.a_2 options) {
         super(activity, options);
     }
 
-    p(@android.support.annotation.D Context context, @android.support.annotation.D e.a_2 options) {
+    p(@android.support.annotation.NonNull Context context, @android.support.annotation.NonNull e.a_2 options) {
         super(context, options);
     }
 

@@ -22,7 +22,7 @@ final class qa implements c.e.b.a.l.c_2 {
      * The incoming task is not inspected. The next step, ra, always starts.
      */
     @Override
-    public final Object a(@android.support.annotation.D c.e.b.a.l.l task) {
+    public final Object a(@android.support.annotation.NonNull c.e.b.a.l.l task) {
         return d.b(new ra(this));
     }
 }

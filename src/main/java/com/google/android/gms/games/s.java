@@ -18,11 +18,11 @@ public class s extends GamesClientBuilder {
      */
     private static final com.google.android.gms.common.internal.J.a_2<com.google.android.gms.games.stats.b_2.a_2, PlayerStats> j = new com.google.android.gms.games.StatsConverter();
 
-    s(@android.support.annotation.D Activity activity, @android.support.annotation.D e.a_2 options) {
+    s(@android.support.annotation.NonNull Activity activity, @android.support.annotation.NonNull e.a_2 options) {
         super(activity, options);
     }
 
-    s(@android.support.annotation.D Context context, @android.support.annotation.D e.a_2 options) {
+    s(@android.support.annotation.NonNull Context context, @android.support.annotation.NonNull e.a_2 options) {
         super(context, options);
     }
 

@@ -14,7 +14,7 @@ final class ta implements c.e.b.a.l.c_2 {
      * The incoming task is not inspected. The holder's b() goes to the client's a on every run.
      */
     @Override
-    public final Object a(@android.support.annotation.D c.e.b.a.l.l task) {
+    public final Object a(@android.support.annotation.NonNull c.e.b.a.l.l task) {
         return b.a(a.b());
     }
 }

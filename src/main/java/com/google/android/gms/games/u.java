@@ -30,11 +30,11 @@ public class u extends GamesClientBuilder {
      */
     public static final String j = "player_search_results";
 
-    u(@android.support.annotation.D Activity activity, @android.support.annotation.D e.a_2 options) {
+    u(@android.support.annotation.NonNull Activity activity, @android.support.annotation.NonNull e.a_2 options) {
         super(activity, options);
     }
 
-    u(@android.support.annotation.D Context context, @android.support.annotation.D e.a_2 options) {
+    u(@android.support.annotation.NonNull Context context, @android.support.annotation.NonNull e.a_2 options) {
         super(context, options);
     }
 
@@ -43,7 +43,7 @@ public class u extends GamesClientBuilder {
      *
      * @param pageSize The maximum number of list items to return in the range [1, 25].
      */
-    public c.e.b.a.l.l<b_2<r>> a(final @android.support.annotation.x(from = 1, to = 25) int pageSize) {
+    public c.e.b.a.l.l<b_2<r>> a(final @android.support.annotation.IntRange(from = 1, to = 25) int pageSize) {
         // The 1 to 25 range on pageSize is only an annotation. The value is passed on unchanged.
         return com.google.android.gms.games.internal.m.c(
                 e.t.b(
@@ -58,7 +58,7 @@ public class u extends GamesClientBuilder {
      * @param pageSize    The maximum number of list items to return in the range [1, 25].
      * @param forceReload Whether to reload the data instead of using cached data.
      */
-    public c.e.b.a.l.l<b_2<r>> a(final @android.support.annotation.x(from = 1, to = 25) int pageSize, final boolean forceReload) {
+    public c.e.b.a.l.l<b_2<r>> a(final @android.support.annotation.IntRange(from = 1, to = 25) int pageSize, final boolean forceReload) {
         // Same as the one-argument load, with forceReload passed through. It still maps through k.
         return com.google.android.gms.games.internal.m.c(
                 e.t.b(
@@ -73,14 +73,14 @@ public class u extends GamesClientBuilder {
      *
      * @return Intent for compare profile screen
      */
-    public c.e.b.a.l.l<Intent> a(@android.support.annotation.D final Player player) {
+    public c.e.b.a.l.l<Intent> a(@android.support.annotation.NonNull final Player player) {
         return b(new PlayerProfileIntentCall(this, player));
     }
 
     /**
      * Loads the player with the given ID, using cached data where possible.
      */
-    public c.e.b.a.l.l<b_2<Player>> a(@android.support.annotation.D final String playerId) {
+    public c.e.b.a.l.l<b_2<Player>> a(@android.support.annotation.NonNull final String playerId) {
         // forceReload defaults to false, so cached data may be returned.
         return a(playerId, false);
     }
@@ -91,7 +91,7 @@ public class u extends GamesClientBuilder {
      * @param playerId    The ID of the player to load.
      * @param forceReload Whether to reload the data instead of using cached data.
      */
-    public c.e.b.a.l.l<b_2<Player>> a(@android.support.annotation.D final String playerId, final boolean forceReload) {
+    public c.e.b.a.l.l<b_2<Player>> a(@android.support.annotation.NonNull final String playerId, final boolean forceReload) {
         // This is the only load here that resolves with two handlers, m_2 and l.
         return com.google.android.gms.games.internal.m.a(
                 e.t.a(

@@ -28,11 +28,11 @@ public class w extends GamesClientBuilder {
         void a(int statusCode, int roomStatus, String roomId);
     }
 
-    w(@android.support.annotation.D Activity activity, @android.support.annotation.D e.a_2 options) {
+    w(@android.support.annotation.NonNull Activity activity, @android.support.annotation.NonNull e.a_2 options) {
         super(activity, options);
     }
 
-    w(@android.support.annotation.D Context context, @android.support.annotation.D e.a_2 options) {
+    w(@android.support.annotation.NonNull Context context, @android.support.annotation.NonNull e.a_2 options) {
         super(context, options);
     }
 
@@ -42,7 +42,7 @@ public class w extends GamesClientBuilder {
      * @param min   The minimum number of opponents.
      * @param max   The maximum number of opponents.
      */
-    public c.e.b.a.l.l<Intent> a(@android.support.annotation.x(from = 1) int min, @android.support.annotation.x(from = 1) int max) {
+    public c.e.b.a.l.l<Intent> a(@android.support.annotation.IntRange(from = 1) int min, @android.support.annotation.IntRange(from = 1) int max) {
         // Automatch defaults to true.
         return a(min, max, true);
     }
@@ -54,7 +54,7 @@ public class w extends GamesClientBuilder {
      * @param max   The maximum number of opponents.
      * @param automatch Whether to include automatch functionality.
      */
-    public c.e.b.a.l.l<Intent> a(@android.support.annotation.x(from = 1) int min, @android.support.annotation.x(from = 1) int max, boolean automatch) {
+    public c.e.b.a.l.l<Intent> a(@android.support.annotation.IntRange(from = 1) int min, @android.support.annotation.IntRange(from = 1) int max, boolean automatch) {
         // Both min and max are only annotated to be at least 1. Their relative order is not
         // checked here.
         return b(
@@ -67,7 +67,7 @@ public class w extends GamesClientBuilder {
      * @param room  The room to show the waiting room for.
      * @param minParticipantsToStart The minimum number of players required to start.
      */
-    public c.e.b.a.l.l<Intent> a(@android.support.annotation.D Room room, @android.support.annotation.x(from = 0) int minParticipantsToStart) {
+    public c.e.b.a.l.l<Intent> a(@android.support.annotation.NonNull Room room, @android.support.annotation.IntRange(from = 0) int minParticipantsToStart) {
         // Zero is allowed for minParticipantsToStart.
         return b(
                 new da(this, room, minParticipantsToStart));
@@ -78,7 +78,7 @@ public class w extends GamesClientBuilder {
      *
      * @param roomConfig The full configuration for the desired room.
      */
-    public c.e.b.a.l.l<Void> a(@android.support.annotation.D com.google.android.gms.games.multiplayer.realtime.d roomConfig) {
+    public c.e.b.a.l.l<Void> a(@android.support.annotation.NonNull com.google.android.gms.games.multiplayer.realtime.d roomConfig) {
         // Creating, joining and joining by ID all build the holder with the same name, the simple
         // name of o.
         com.google.android.gms.common.api.internal.m listenerHolder = a(roomConfig.k(),
@@ -94,7 +94,7 @@ public class w extends GamesClientBuilder {
      *
      * @param invitationId The ID of the invitation to decline.
      */
-    public c.e.b.a.l.l<Void> a(@android.support.annotation.D String invitationId) {
+    public c.e.b.a.l.l<Void> a(@android.support.annotation.NonNull String invitationId) {
         return c(
                 new ha(this, invitationId));
     }
@@ -104,7 +104,7 @@ public class w extends GamesClientBuilder {
      *
      * @param invitationId The ID of the invitation to dismiss.
      */
-    public c.e.b.a.l.l<Void> b(@android.support.annotation.D String invitationId) {
+    public c.e.b.a.l.l<Void> b(@android.support.annotation.NonNull String invitationId) {
         return c(
                 new ia(this, invitationId));
     }
@@ -115,7 +115,7 @@ public class w extends GamesClientBuilder {
      * @param roomConfig The room configuration to pass into the join room call.
      * @param roomId  The Room ID to use for looking up the room.
      */
-    public c.e.b.a.l.l<Void> a(@android.support.annotation.D com.google.android.gms.games.multiplayer.realtime.d roomConfig, @android.support.annotation.D String roomId) {
+    public c.e.b.a.l.l<Void> a(@android.support.annotation.NonNull com.google.android.gms.games.multiplayer.realtime.d roomConfig, @android.support.annotation.NonNull String roomId) {
         // This builds the same holder and name as creating a room.
         com.google.android.gms.common.api.internal.m listenerHolder = a(roomConfig.k(),
                 com.google.android.gms.games.multiplayer.realtime.o.class.getSimpleName());
@@ -139,8 +139,8 @@ public class w extends GamesClientBuilder {
      * @param recipientParticipantId   The ID of the participant to send the message to.
      * @param reliableMessageListener  The callback for the message, or null.
      */
-    public c.e.b.a.l.l<Integer> a(@android.support.annotation.D byte[] data, @android.support.annotation.D String roomId, @android.support.annotation.D String recipientParticipantId,
-                                        @android.support.annotation.E w.a_2 reliableMessageListener) {
+    public c.e.b.a.l.l<Integer> a(@android.support.annotation.NonNull byte[] data, @android.support.annotation.NonNull String roomId, @android.support.annotation.NonNull String recipientParticipantId,
+                                        @android.support.annotation.Nullable w.a_2 reliableMessageListener) {
         // Stays null when no listener is given, and ua passes that null on to the client.
         com.google.android.gms.common.api.internal.m messageListenerHolder =  null;
         if (reliableMessageListener != null) {
@@ -160,8 +160,8 @@ public class w extends GamesClientBuilder {
      * @param roomId           The ID of the room the message is for.
      * @param recipientParticipantIds   The IDs of the participants to send the message to.
      */
-    public c.e.b.a.l.l<Void> a(@android.support.annotation.D byte[] data, @android.support.annotation.D String roomId,
-                                          @android.support.annotation.D List<String> recipientParticipantIds) {
+    public c.e.b.a.l.l<Void> a(@android.support.annotation.NonNull byte[] data, @android.support.annotation.NonNull String roomId,
+                                          @android.support.annotation.NonNull List<String> recipientParticipantIds) {
         // fa takes the recipient IDs first, then the data and the room ID.
         return c(new fa(this, recipientParticipantIds, data, roomId));
     }
@@ -172,7 +172,7 @@ public class w extends GamesClientBuilder {
      * @param data The message payload.
      * @param roomId  The ID of the room.
      */
-    public c.e.b.a.l.l<Void> a(@android.support.annotation.D byte[] data, @android.support.annotation.D String roomId) {
+    public c.e.b.a.l.l<Void> a(@android.support.annotation.NonNull byte[] data, @android.support.annotation.NonNull String roomId) {
         // Sends to the whole room, unlike the overloads that take participant IDs.
         return c(
                 new ga(this, data, roomId));
@@ -185,8 +185,8 @@ public class w extends GamesClientBuilder {
      * @param roomId  The ID of the room in which the message is sent.
      * @param participantId   The participant to send the message to.
      */
-    public c.e.b.a.l.l<Void> a(@android.support.annotation.D byte[] data, @android.support.annotation.D String roomId,
-                                         @android.support.annotation.D String participantId) {
+    public c.e.b.a.l.l<Void> a(@android.support.annotation.NonNull byte[] data, @android.support.annotation.NonNull String roomId,
+                                         @android.support.annotation.NonNull String participantId) {
         // Sends to one participant. The same message to several participants goes through the list
         // overload.
         return c(
@@ -198,7 +198,7 @@ public class w extends GamesClientBuilder {
      *
      * @param roomConfig Information about the room to join.
      */
-    public c.e.b.a.l.l<Void> b(@android.support.annotation.D com.google.android.gms.games.multiplayer.realtime.d roomConfig) {
+    public c.e.b.a.l.l<Void> b(@android.support.annotation.NonNull com.google.android.gms.games.multiplayer.realtime.d roomConfig) {
         // The holder is built the same way as when creating a room.
         com.google.android.gms.common.api.internal.m listenerHolder = a(roomConfig.k(),
                 com.google.android.gms.games.multiplayer.realtime.o.class.getSimpleName());

@@ -1,6 +1,6 @@
 package com.google.firebase.iid.a;
 
-import android.support.annotation.E;
+import android.support.annotation.Nullable;
 
 /**
  * Identifier provider with two string accessors, one of which may return null per its annotation.
@@ -11,6 +11,6 @@ public interface a_2 {
     String getId();
 
     @com.google.android.gms.common.annotation.a_2
-    @E
+    @Nullable
     String a();
 }
