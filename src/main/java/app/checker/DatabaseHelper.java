@@ -113,7 +113,7 @@ public class DatabaseHelper extends DatabaseStore {
      */
     @Override
     public void upgradeTables(SQLiteDatabase db, int oldVersion, int newVersion) {
-        createAllTables(db);
+        dropAllTables(db);
         helper.onCreate(db);
     }
 }

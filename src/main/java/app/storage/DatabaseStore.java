@@ -30,7 +30,7 @@ public abstract class DatabaseStore {
 
         @Override
         public void onCreate(SQLiteDatabase db) {
-            // initTables fills the shared tables list; createAllTables passes the same list to
+            // initTables fills the shared tables list; dropAllTables passes the same list to
             // initTables again.
             initTables(tables);
             for (int i = 0; i < tables.size(); i++) {
@@ -72,7 +72,7 @@ public abstract class DatabaseStore {
     }
 
     // Drops every table registered by initTables.
-    public void createAllTables(SQLiteDatabase db) {
+    public void dropAllTables(SQLiteDatabase db) {
         initTables(tables);
         for (int i = 0; i < tables.size(); i++) {
             dropTable(db, tables.get(i));
