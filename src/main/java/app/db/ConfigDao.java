@@ -57,7 +57,7 @@ public class ConfigDao {
          * Converts a ContentValues row into a typed record.
          */
         public ConfigRecord fromValues(ContentValues values) {
-            return ((ConfigRecord) record).cast(((ConfigRecord) record).fromContentValues(values));
+            return record.cast(record.fromContentValues(values));
         }
 
         /**
@@ -76,17 +76,17 @@ public class ConfigDao {
         public void addStateColumn(Context context) {
             // In SQLite this succeeds only once per table. Repeating it raises SQLException for
             // the duplicate state column. Rows that already exist read state as 0.
-            connection.getDatabase().execSQL("ALTER TABLE " + ((ConfigRecord) record).getTableName() + " ADD COLUMN state INTEGER DEFAULT 0 ");
+            connection.getDatabase().execSQL("ALTER TABLE " + record.getTableName() + " ADD COLUMN state INTEGER DEFAULT 0 ");
         }
 
         public boolean removeById(int id) {
             record.setEqual();
             record.setId(id);
-            return ((ConfigRecord) record).delete();
+            return record.delete();
         }
 
         public boolean updateById(int id, String regTime) {
-            ((ConfigRecord) record).setRegTime(regTime);
+            record.setRegTime(regTime);
             record.setEqual();
             record.setId(id);
             return record.update();
@@ -96,7 +96,7 @@ public class ConfigDao {
             record.setEqual();
             record.setId(id);
 
-            return ((ConfigRecord) record).cast(((ConfigRecord) record).selectFirst());
+            return record.cast(record.selectFirst());
         }
 
         public ArrayList<ConfigRecord> fromValuesList(ArrayList<ContentValues> values) {
@@ -113,18 +113,18 @@ public class ConfigDao {
 
         public boolean removeByName(String regTime) {
             record.setEqual();
-            ((ConfigRecord) record).setRegTime(DateUtil.of(regTime).toText());
-            return ((ConfigRecord) record).delete();
+            record.setRegTime(DateUtil.of(regTime).toText());
+            return record.delete();
         }
 
         public ArrayList<ConfigRecord> findAll() {
-            return ((ConfigRecord) record).extractValues(record.selectList());
+            return record.extractValues(record.selectList());
         }
 
         public ArrayList<ConfigRecord> findAllRaw() {
             // There is no ORDER BY here, so the row order is whatever SQLite returns and callers
             // must not rely on it.
-            return ((ConfigRecord) record).extractValues(((ConfigRecord) record).selectListWhere(" select * from " + ((ConfigRecord) record).getTableName() + " "));
+            return record.extractValues(record.selectListWhere(" select * from " + record.getTableName() + " "));
         }
 
         public boolean hasRecords() {

@@ -57,7 +57,7 @@ public class HistoryDaoFactory {
          * Converts a ContentValues row into a typed record.
          */
         public HistoryRecord fromValues(ContentValues values) {
-            return ((HistoryRecord) record).cast(((HistoryRecord) record).fromContentValues(values));
+            return record.cast(record.fromContentValues(values));
         }
 
         /**
@@ -76,17 +76,17 @@ public class HistoryDaoFactory {
         public void addStateColumn(Context context) {
             // This can only run once per table. A second run makes SQLite reject the duplicate
             // state column, and execSQL throws SQLException. Existing rows get state 0.
-            connection.getDatabase().execSQL("ALTER TABLE " + ((HistoryRecord) record).getTableName() + " ADD COLUMN state INTEGER DEFAULT 0 ");
+            connection.getDatabase().execSQL("ALTER TABLE " + record.getTableName() + " ADD COLUMN state INTEGER DEFAULT 0 ");
         }
 
         public boolean removeById(int id) {
             record.setEqual();
             record.setId(id);
-            return ((HistoryRecord) record).delete();
+            return record.delete();
         }
 
         public boolean updateById(int id, String regTime) {
-            ((HistoryRecord) record).setRegTime(regTime);
+            record.setRegTime(regTime);
             record.setEqual();
             record.setId(id);
             return record.update();
@@ -96,7 +96,7 @@ public class HistoryDaoFactory {
             record.setEqual();
             record.setId(id);
 
-            return ((HistoryRecord) record).cast(((HistoryRecord) record).selectFirst());
+            return record.cast(record.selectFirst());
         }
 
         public ArrayList<HistoryRecord> fromValuesList(ArrayList<ContentValues> values) {
@@ -134,23 +134,23 @@ public class HistoryDaoFactory {
         }
 
         public ArrayList<HistoryRecord> findAll() {
-            return ((HistoryRecord) record).extractValues(record.selectList());
+            return record.extractValues(record.selectList());
         }
 
         public ArrayList<HistoryRecord> findAllUnfiltered() {
             record.setDescOrder();
-            ((HistoryRecord) record).setRegTime("");
-            return ((HistoryRecord) record).extractValues(record.selectList());
+            record.setRegTime("");
+            return record.extractValues(record.selectList());
         }
 
         public ArrayList<HistoryRecord> findAllRaw() {
             // There is no ORDER BY here, so the row order is not defined by this query.
-            return ((HistoryRecord) record).extractValues(((HistoryRecord) record).selectListWhere(" select * from " + ((HistoryRecord) record).getTableName() + " "));
+            return record.extractValues(record.selectListWhere(" select * from " + record.getTableName() + " "));
         }
 
         public boolean hasCurrent() {
-            ((HistoryRecord) record).setRegTime(DateUtil.now().toText());
-            return ((HistoryRecord) record).insert();
+            record.setRegTime(DateUtil.now().toText());
+            return record.insert();
         }
 
         public boolean hasRecords() {

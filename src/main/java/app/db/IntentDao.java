@@ -57,7 +57,7 @@ public class IntentDao {
          * Converts a ContentValues row into a typed record.
          */
         public IntentRecord fromValues(ContentValues values) {
-            return ((IntentRecord) record).cast(((IntentRecord) record).fromContentValues(values));
+            return record.cast(record.fromContentValues(values));
         }
 
         /**
@@ -78,17 +78,17 @@ public class IntentDao {
             // Run this once per table. A second run fails in SQLite because the state column
             // already exists, and execSQL then throws SQLException. Existing rows get 0 from the
             // DEFAULT.
-            connection.getDatabase().execSQL("ALTER TABLE " + ((IntentRecord) record).getTableName() + " ADD COLUMN state INTEGER DEFAULT 0 ");
+            connection.getDatabase().execSQL("ALTER TABLE " + record.getTableName() + " ADD COLUMN state INTEGER DEFAULT 0 ");
         }
 
         public boolean removeById(int id) {
             record.setEqual();
             record.setId(id);
-            return ((IntentRecord) record).delete();
+            return record.delete();
         }
 
         public boolean updateById(int id, String regTime) {
-            ((IntentRecord) record).setRegTime(regTime);
+            record.setRegTime(regTime);
             record.setEqual();
             record.setId(id);
             return record.update();
@@ -98,7 +98,7 @@ public class IntentDao {
             record.setEqual();
             record.setId(id);
 
-            return ((IntentRecord) record).cast(((IntentRecord) record).selectFirst());
+            return record.cast(record.selectFirst());
         }
 
         public ArrayList<IntentRecord> fromValuesList(ArrayList<ContentValues> values) {
@@ -116,28 +116,28 @@ public class IntentDao {
 
         public boolean removeByName(String regTime) {
             record.setEqual();
-            ((IntentRecord) record).setRegTime(DateUtil.of(regTime).toText());
-            return ((IntentRecord) record).delete();
+            record.setRegTime(DateUtil.of(regTime).toText());
+            return record.delete();
         }
 
         public ArrayList<IntentRecord> findAll() {
-            return ((IntentRecord) record).extractValues(record.selectList());
+            return record.extractValues(record.selectList());
         }
 
         public ArrayList<IntentRecord> findAllSorted() {
             // keyTime is a TEXT column, so the sort uses string comparison. For example, "9" comes
             // before "10" in descending order.
-            return ((IntentRecord) record).extractValues(((IntentRecord) record).selectListWhere(" select * from " + ((IntentRecord) record).getTableName() + " order by keyTime desc "));
+            return record.extractValues(record.selectListWhere(" select * from " + record.getTableName() + " order by keyTime desc "));
         }
 
         public IntentRecord findLatest() {
             // This uses the same text ordering as findAllSorted and keeps only the first row.
-            return ((IntentRecord) record).cast(((IntentRecord) record).selectFirstWhere(" select * from " + ((IntentRecord) record).getTableName() + " order by keyTime desc limit 1 "));
+            return record.cast(record.selectFirstWhere(" select * from " + record.getTableName() + " order by keyTime desc limit 1 "));
         }
 
         public boolean hasRecords() {
             flushPendingSql();
-            return ((IntentRecord) record).selectFirstWhere(" select * from " + ((IntentRecord) record).getTableName() + " limit 1 ") != null;
+            return record.selectFirstWhere(" select * from " + record.getTableName() + " limit 1 ") != null;
         }
 
     }

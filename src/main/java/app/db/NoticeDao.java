@@ -57,7 +57,7 @@ public class NoticeDao {
          * Converts a ContentValues row into a typed record.
          */
         public NoticeRecord fromValues(ContentValues values) {
-            return ((NoticeRecord) record).cast(((NoticeRecord) record).fromContentValues(values));
+            return record.cast(record.fromContentValues(values));
         }
 
         /**
@@ -76,17 +76,17 @@ public class NoticeDao {
         public void addStateColumn(Context context) {
             // SQLite accepts this only once per table. A second call throws SQLException for the
             // duplicate state column. Existing rows read state as 0.
-            connection.getDatabase().execSQL("ALTER TABLE " + ((NoticeRecord) record).getTableName() + " ADD COLUMN state INTEGER DEFAULT 0 ");
+            connection.getDatabase().execSQL("ALTER TABLE " + record.getTableName() + " ADD COLUMN state INTEGER DEFAULT 0 ");
         }
 
         public boolean removeById(int id) {
             record.setEqual();
             record.setId(id);
-            return ((NoticeRecord) record).delete();
+            return record.delete();
         }
 
         public boolean updateById(int id, String regTime) {
-            ((NoticeRecord) record).setRegTime(regTime);
+            record.setRegTime(regTime);
             record.setEqual();
             record.setId(id);
             return record.update();
@@ -96,7 +96,7 @@ public class NoticeDao {
             record.setEqual();
             record.setId(id);
 
-            return ((NoticeRecord) record).cast(((NoticeRecord) record).selectFirst());
+            return record.cast(record.selectFirst());
         }
 
         public ArrayList<NoticeRecord> fromValuesList(ArrayList<ContentValues> values) {
@@ -118,33 +118,33 @@ public class NoticeDao {
             // noticeNo is a TEXT column, so < compares strings. For example, findBeforeNo("10")
             // does not return "9", because "9" sorts after "10". A null argument is concatenated
             // as the text null.
-            return ((NoticeRecord) record).extractValues(((NoticeRecord) record).selectListWhere(" select * from " + ((NoticeRecord) record).getTableName() + " where noticeNo < '" + escapedNo + "' "));
+            return record.extractValues(record.selectListWhere(" select * from " + record.getTableName() + " where noticeNo < '" + escapedNo + "' "));
         }
 
         public boolean removeByNo(String regTime) {
             record.setEqual();
-            ((NoticeRecord) record).setRegTime(DateUtil.of(regTime).toText());
-            return ((NoticeRecord) record).delete();
+            record.setRegTime(DateUtil.of(regTime).toText());
+            return record.delete();
         }
 
         public ArrayList<NoticeRecord> findAll() {
-            return ((NoticeRecord) record).extractValues(record.selectList());
+            return record.extractValues(record.selectList());
         }
 
         public ArrayList<NoticeRecord> findAllRaw() {
             // There is no ORDER BY here, so the row order is not defined by this query.
-            return ((NoticeRecord) record).extractValues(((NoticeRecord) record).selectListWhere(" select * from " + ((NoticeRecord) record).getTableName() + " "));
+            return record.extractValues(record.selectListWhere(" select * from " + record.getTableName() + " "));
         }
 
         public NoticeRecord findLatest() {
             // This picks the largest noticeNo by string order, which may differ from the largest
             // number, for example "9" over "10".
-            return ((NoticeRecord) record).cast(((NoticeRecord) record).selectFirstWhere(" select * from " + ((NoticeRecord) record).getTableName() + " order by noticeNo desc limit 1 "));
+            return record.cast(record.selectFirstWhere(" select * from " + record.getTableName() + " order by noticeNo desc limit 1 "));
         }
 
         public boolean hasRecords() {
             flushPendingSql();
-            return ((NoticeRecord) record).selectFirstWhere(" select * from " + ((NoticeRecord) record).getTableName() + " limit 1 ") != null;
+            return record.selectFirstWhere(" select * from " + record.getTableName() + " limit 1 ") != null;
         }
 
     }
