@@ -64,8 +64,7 @@ public class PreferenceStore {
     }
 
     public void toggleBoolean(String key, boolean defaultValue) {
-        boolean oldValue = getBoolean(key, defaultValue);
-        putBoolean(key, !oldValue);
+        putBoolean(key, !getBoolean(key, defaultValue));
     }
 
     public void putFloat(String key, float value) {
