@@ -53,8 +53,7 @@ public class Analytics {
          * letters, digits and underscores, starting with a letter, at most 40 characters.
          */
         private void logEvent(String key) {
-            Bundle params = new Bundle();
-            firebase.logEvent(key, params);
+            firebase.logEvent(key, new Bundle());
         }
 
 

@@ -123,11 +123,9 @@ public class PageStore {
                 recent.setNoticeNo(pageKey(0, 0));
             }
 
-            String nextKey = parseKey(recent.getNoticeNo());
-
             // The record is only a carrier for the advanced key; nothing but its notice number is
             // read afterwards.
-            recent.setNoticeNo(nextKey);
+            recent.setNoticeNo(parseKey(recent.getNoticeNo()));
 
             PageStore.openQuery(context, new ReloadOrFetchCallback(this)).loadPaged(recent.getNoticeNo(), 100);
         }
