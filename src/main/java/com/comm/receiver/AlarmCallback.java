@@ -25,7 +25,7 @@ class AlarmCallback implements AlarmActions.AlarmEventBuilder.AlarmEventCallback
             } else {
                 // From API 26, a start from the background must use startForegroundService. The
                 // service then has to call startForeground.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(new Intent(context, AlarmService.class));
                 } else {
                     context.startService(new Intent(context, AlarmService.class));
