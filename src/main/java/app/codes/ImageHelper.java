@@ -12,8 +12,22 @@ import android.graphics.Shader;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.g.a.b.d_2;
-import c.g.a.b.f_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
 /**
  * Each entry point builds a new ImageRequest. The shared loader is configured once, on the very
@@ -79,11 +93,11 @@ public class ImageHelper {
 
     private static void initLoader(Context context) {
         // 100 * 1024 * 1024 equals 104,857,600, and 16 * 1024 * 1024 equals 16,777,216. The
-        // finished configuration is applied to the shared f_2.g() instance.
-        c.g.a.b.h config = new c.g.a.b.h.a_2(context).h(3).b()
-                .b(new c.g.a.a.a.b.c_2()).b().d(100 * 1024 * 1024).a(c.g.a.b.a.g.LIFO)
-                .a(new c.g.a.a.b.a.g(16 * 1024 * 1024)).e(16 * 1024 * 1024).a();
-        f_2.g().a(config);
+        // finished configuration is applied to the shared ImageLoader.getInstance() instance.
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator()).denyCacheImageMultipleSizesInMemory().diskCacheSize(100 * 1024 * 1024).tasksProcessingOrder(QueueProcessingType.LIFO)
+                .memoryCache(new LruMemoryCache(16 * 1024 * 1024)).memoryCacheSize(16 * 1024 * 1024).build();
+        ImageLoader.getInstance().init(config);
     }
 
     private ImageRequest newFileRequest(Context context, String fullPath) {
@@ -102,7 +116,7 @@ public class ImageHelper {
      * Rotates the bitmap before display. With degrees 0 the bitmap is shown as loaded. The context
      * argument is not kept.
      */
-    public static class RotatingDisplayer implements c.g.a.b.c.a_2 {
+    public static class RotatingDisplayer implements BitmapDisplayer {
 
         private int degrees;
 
@@ -111,10 +125,10 @@ public class ImageHelper {
         }
 
         @Override
-        public void a(Bitmap bitmap, c.g.a.b.e.a_2 imageAware, c.g.a.b.a.f loadedFrom) {
-            // Throws IllegalArgumentException unless the target is a c.g.a.b.e.b_2. The check runs
+        public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
+            // Throws IllegalArgumentException unless the target is an ImageViewAware. The check runs
             // before any rotation.
-            if (!(imageAware instanceof c.g.a.b.e.b_2)) {
+            if (!(imageAware instanceof ImageViewAware)) {
                 throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
             }
             if (this.degrees != 0) {
@@ -124,11 +138,11 @@ public class ImageHelper {
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
             }
-            imageAware.a(bitmap);
+            imageAware.setImageBitmap(bitmap);
         }
     }
 
-    public static class RoundedRotatingDisplayer implements c.g.a.b.c.a_2 {
+    public static class RoundedRotatingDisplayer implements BitmapDisplayer {
 
         private int degrees;
         private int radius;
@@ -139,10 +153,10 @@ public class ImageHelper {
         }
 
         @Override
-        public void a(Bitmap bitmap, c.g.a.b.e.a_2 imageAware, c.g.a.b.a.f loadedFrom) {
+        public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
             // With radius 0, nothing is shown and the type check is skipped.
             if (radius != 0) {
-                if (!(imageAware instanceof c.g.a.b.e.b_2)) {
+                if (!(imageAware instanceof ImageViewAware)) {
                     throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
                 } else {
                     if (this.degrees != 0) {
@@ -156,13 +170,13 @@ public class ImageHelper {
                         }
                     }
                     // The target receives the cropped result, never the rotated bitmap itself.
-                    imageAware.a(BitmapUtils.cropCircleWithBorder(bitmap, radius, BitmapUtils.SIZE_LARGE, Color.WHITE));
+                    imageAware.setImageBitmap(BitmapUtils.cropCircleWithBorder(bitmap, radius, BitmapUtils.SIZE_LARGE, Color.WHITE));
                 }
             }
         }
     }
 
-    public static class RoundedDisplayer implements c.g.a.b.c.a_2 {
+    public static class RoundedDisplayer implements BitmapDisplayer {
 
         private int radius;
 
@@ -171,15 +185,15 @@ public class ImageHelper {
         }
 
         @Override
-        public void a(Bitmap bitmap, c.g.a.b.e.a_2 imageAware, c.g.a.b.a.f loadedFrom) {
-            if (!(imageAware instanceof c.g.a.b.e.b_2)) {
+        public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
+            if (!(imageAware instanceof ImageViewAware)) {
                 throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
             }
             // With radius 0, the bitmap passes through unchanged.
             if (radius != 0) {
                 bitmap = roundCorners(bitmap, radius);
             }
-            imageAware.a(bitmap);
+            imageAware.setImageBitmap(bitmap);
         }
 
         private static Bitmap roundCorners(Bitmap source, int cornerRadius) {
@@ -191,7 +205,7 @@ public class ImageHelper {
         }
     }
 
-    public static class FramedDisplayer implements c.g.a.b.c.a_2 {
+    public static class FramedDisplayer implements BitmapDisplayer {
 
         private Context context;
         private int width;
@@ -205,8 +219,8 @@ public class ImageHelper {
 
 
         @Override
-        public void a(Bitmap bitmap, c.g.a.b.e.a_2 imageAware, c.g.a.b.a.f loadedFrom) {
-            if (!(imageAware instanceof c.g.a.b.e.b_2)) {
+        public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
+            if (!(imageAware instanceof ImageViewAware)) {
                 throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
             }
 
@@ -220,8 +234,8 @@ public class ImageHelper {
     public static class ImageRequest {
 
         private String uri;
-        private d_2 options;
-        private f_2 loader;
+        private DisplayImageOptions options;
+        private ImageLoader loader;
         private Context context;
         private LoadListener listener;
         private ListenerAdapter listenerAdapter;
@@ -236,16 +250,16 @@ public class ImageHelper {
         /**
          * Forwards a callback only when a LoadListener has been set on this request.
          */
-        private class ListenerAdapter extends c.g.a.b.f.d {
+        private class ListenerAdapter extends SimpleImageLoadingListener {
             @Override
-            public void a(String imageUri, View view) {
+            public void onLoadingStarted(String imageUri, View view) {
                 if (listener != null) {
                     listener.onLoadingStarted(imageUri, view);
                 }
             }
 
             @Override
-            public void a(String imageUri, View view, Bitmap loadedImage) {
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 if (listener != null) {
                     listener.onLoadingComplete(imageUri, view, loadedImage);
                 }
@@ -256,7 +270,7 @@ public class ImageHelper {
         private ImageRequest(Context context, String fullPath) {
             this.context = context;
             this.listener = null;
-            this.loader = f_2.g();
+            this.loader = ImageLoader.getInstance();
             this.listenerAdapter = new ListenerAdapter();
             uri = "file://" + fullPath;
         }
@@ -264,7 +278,7 @@ public class ImageHelper {
         private ImageRequest(Context context, int drawableId) {
             this.context = context;
             this.listener = null;
-            this.loader = f_2.g();
+            this.loader = ImageLoader.getInstance();
             this.listenerAdapter = new ListenerAdapter();
             uri = "drawable://" + drawableId;
         }
@@ -272,7 +286,7 @@ public class ImageHelper {
         private ImageRequest(Context context, String fileName, boolean isAsset) {
             this.context = context;
             this.listener = null;
-            this.loader = f_2.g();
+            this.loader = ImageLoader.getInstance();
             this.listenerAdapter = new ListenerAdapter();
             uri = "assets://" + fileName;
         }
@@ -284,7 +298,7 @@ public class ImageHelper {
         private ImageRequest(Context context, String path, int nothing) {
             this.context = context;
             this.listener = null;
-            this.loader = f_2.g();
+            this.loader = ImageLoader.getInstance();
             this.listenerAdapter = new ListenerAdapter();
             uri = path;
         }
@@ -292,7 +306,7 @@ public class ImageHelper {
         private ImageRequest(String url, Context context) {
             this.context = context;
             this.listener = null;
-            this.loader = f_2.g();
+            this.loader = ImageLoader.getInstance();
             this.listenerAdapter = new ListenerAdapter();
 
             // Adds a scheme when the address has none.
@@ -311,45 +325,45 @@ public class ImageHelper {
          * size.
          */
         public Bitmap decodeSync(int widthScreen, int heightScreen) {
-            c.g.a.b.a.e size = new c.g.a.b.a.e(widthScreen, heightScreen);
-            options = new d_2.a_2().a(true)
-                    .c(false).d(true).a();
-            return loader.a(uri, size, options);
+            ImageSize size = new ImageSize(widthScreen, heightScreen);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true)
+                    .cacheOnDisk(false).considerExifParams(true).build();
+            return loader.loadImageSync(uri, size, options);
         }
 
         /**
          * These two overloads load the path argument instead of the request's uri.
          */
         public Bitmap decodeSync(String path) {
-            options = new d_2.a_2().a(true)
-                    .c(false).d(true).a();
-            return loader.a(path, options);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true)
+                    .cacheOnDisk(false).considerExifParams(true).build();
+            return loader.loadImageSync(path, options);
         }
 
         public Bitmap decodeSync(String path, int width, int height) {
-            c.g.a.b.a.e size = new c.g.a.b.a.e(width, height);
-            options = new d_2.a_2().a(true)
-                    .c(false).d(true).a();
-            return loader.a(path, size, options);
+            ImageSize size = new ImageSize(width, height);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true)
+                    .cacheOnDisk(false).considerExifParams(true).build();
+            return loader.loadImageSync(path, size, options);
         }
 
         public Bitmap getBitmap() {
-            options = new d_2.a_2().a(true)
-                    .c(false).d(true).a();
-            return loader.a(uri, options);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true)
+                    .cacheOnDisk(false).considerExifParams(true).build();
+            return loader.loadImageSync(uri, options);
         }
 
         /**
          * removeFromMemoryCache performs only the first of these two removals.
          */
         public ImageRequest removeFromCaches() {
-            c.g.a.c.g.c(uri, loader.h());
-            c.g.a.c.a_2.b(uri, loader.e());
+            MemoryCacheUtils.removeFromCache(uri, loader.getMemoryCache());
+            DiskCacheUtils.removeFromCache(uri, loader.getDiskCache());
             return this;
         }
 
         public ImageRequest removeFromMemoryCache() {
-            c.g.a.c.g.c(uri, loader.h());
+            MemoryCacheUtils.removeFromCache(uri, loader.getMemoryCache());
             return this;
         }
 
@@ -358,9 +372,9 @@ public class ImageHelper {
          * same way.
          */
         public ImageRequest into(ImageView view) {
-            options = new d_2.a_2().a(true).c(true)
-                    .d(true).a(c.g.a.b.a.d.NONE).a();
-            loader.a(uri, view, options, null);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+                    .considerExifParams(true).imageScaleType(ImageScaleType.NONE).build();
+            loader.displayImage(uri, view, options, null);
             return this;
         }
 
@@ -384,9 +398,9 @@ public class ImageHelper {
          * Rotation is fixed at 0, so the displayer only crops. A radius of 0 shows nothing.
          */
         public ImageRequest intoCornerRadius(ImageView view, int radiusCorner) {
-            options = new d_2.a_2().a(true).c(true)
-                    .a(new RoundedRotatingDisplayer(radiusCorner, 0)).d(true).a();
-            loader.a(uri, view, options, listenerAdapter);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+                    .displayer(new RoundedRotatingDisplayer(radiusCorner, 0)).considerExifParams(true).build();
+            loader.displayImage(uri, view, options, listenerAdapter);
             return this;
         }
 
@@ -395,61 +409,61 @@ public class ImageHelper {
             // The listener stays on this request, so later loads that pass listenerAdapter also
             // report to it.
             this.listener = listener;
-            options = new d_2.a_2().a(true).d(true)
-                    .a(c.g.a.b.a.d.NONE).e(true).a(Bitmap.Config.RGB_565)
-                    .a(new c.g.a.b.c.c_2(300)).a();
-            loader.a(uri, imageToLoad, options, listenerAdapter);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true).considerExifParams(true)
+                    .imageScaleType(ImageScaleType.NONE).resetViewBeforeLoading(true).bitmapConfig(Bitmap.Config.RGB_565)
+                    .displayer(new FadeInBitmapDisplayer(300)).build();
+            loader.displayImage(uri, imageToLoad, options, listenerAdapter);
             return this;
         }
 
         public ImageRequest intoStretched(ImageView imageToLoad) {
-            options = new d_2.a_2().a(true).c(true)
-                    .d(true).a(c.g.a.b.a.d.EXACTLY_STRETCHED).a();
-            loader.a(uri, imageToLoad, options, listenerAdapter);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+                    .considerExifParams(true).imageScaleType(ImageScaleType.EXACTLY_STRETCHED).build();
+            loader.displayImage(uri, imageToLoad, options, listenerAdapter);
             return this;
         }
 
         public ImageRequest intoRotatedWithListener(ImageView imageToLoad,
                                                     int degreesRotation, LoadListener listener) {
             this.listener = listener;
-            options = new d_2.a_2().a(true).c(true)
-                    .d(true).a(new RotatingDisplayer(context, degreesRotation)).a(c.g.a.b.a.d.NONE)
-                    .a();
-            loader.a(uri, imageToLoad, options, listenerAdapter);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+                    .considerExifParams(true).displayer(new RotatingDisplayer(context, degreesRotation)).imageScaleType(ImageScaleType.NONE)
+                    .build();
+            loader.displayImage(uri, imageToLoad, options, listenerAdapter);
             return this;
         }
 
         public ImageRequest intoRoundedRotated(ImageView imageToLoad,
                                                int radiusCorner, int degreesRotation) {
-            options = new d_2.a_2().a(true).c(true)
-                    .a(new RoundedRotatingDisplayer(radiusCorner, degreesRotation)).d(true).a();
-            loader.a(uri, imageToLoad, options, listenerAdapter);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+                    .displayer(new RoundedRotatingDisplayer(radiusCorner, degreesRotation)).considerExifParams(true).build();
+            loader.displayImage(uri, imageToLoad, options, listenerAdapter);
             return this;
         }
 
 
         public ImageRequest intoRotated(ImageView imageToLoad,
                                         int degreesRotation) {
-            options = new d_2.a_2().a(true).c(true)
-                    .d(true).a(new RotatingDisplayer(context, degreesRotation)).a(c.g.a.b.a.d.NONE)
-                    .a();
-            loader.a(uri, imageToLoad, options, null);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+                    .considerExifParams(true).displayer(new RotatingDisplayer(context, degreesRotation)).imageScaleType(ImageScaleType.NONE)
+                    .build();
+            loader.displayImage(uri, imageToLoad, options, null);
             return this;
         }
 
         public ImageRequest intoRounded(ImageView imageToLoad,
                                         int radiusCorner) {
-            options = new d_2.a_2().a(true).c(true)
-                    .a(new RoundedDisplayer(radiusCorner)).d(true).a();
-            loader.a(uri, imageToLoad, options, listenerAdapter);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+                    .displayer(new RoundedDisplayer(radiusCorner)).considerExifParams(true).build();
+            loader.displayImage(uri, imageToLoad, options, listenerAdapter);
             return this;
         }
 
         public ImageRequest intoFramed(Context _context, int _width,
                                        ImageView imageToLoad, int _height) {
-            options = new d_2.a_2().a(true).c(true)
-                    .a(new FramedDisplayer(_context, _height, _width)).d(true).a();
-            loader.a(uri, imageToLoad, options, listenerAdapter);
+            options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+                    .displayer(new FramedDisplayer(_context, _height, _width)).considerExifParams(true).build();
+            loader.displayImage(uri, imageToLoad, options, listenerAdapter);
             return this;
         }
 
