@@ -43,18 +43,18 @@ public class ItemManager {
     public static class ShopItem {
         private int id;
         private int count;
-        private int iconRes;
+        private int price;
         private int sides;
         private String name;
         private ViewFactory.ViewBuilder type;
         private int quantity;
 
-        public ShopItem(int id, int count, String name, int sides, int iconRes, int quantity) {
+        public ShopItem(int id, int count, String name, int sides, int price, int quantity) {
             this.id = id;
             this.count = count;
             this.name = name;
             this.sides = sides;
-            this.iconRes = iconRes;
+            this.price = price;
             this.quantity = quantity;
         }
 
@@ -79,8 +79,8 @@ public class ItemManager {
             this.name = name;
         }
 
-        public int getIconRes() {
-            return iconRes;
+        public int getPrice() {
+            return price;
         }
 
         public void setQuantity(int quantity) {
@@ -112,7 +112,7 @@ public class ItemManager {
         }
 
         public String getLabel() {
-            return Stats.of(iconRes).toText();
+            return Stats.of(price).toText();
         }
 
         public ViewFactory.ViewBuilder getType() {

@@ -29,7 +29,7 @@ class PurchaseConfirmListener implements DigButtonFactory.DigButton.DigListener 
             SoundManager.get(panel.context).play(0);
             // When spend returns false nothing was bought, so the shop is opened instead and the
             // refresh is left to PurchaseResultListener.
-            if (!GoldManager.getGold(panel.context).spendGold(item.getIconRes())) {
+            if (!GoldManager.getGold(panel.context).spendGold(item.getPrice())) {
                 GoldShopFactory.create(panel.context)
                         .setListener(new PurchaseResultListener(this))
                         .show();
