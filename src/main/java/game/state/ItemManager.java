@@ -47,15 +47,15 @@ public class ItemManager {
         private int sides;
         private String name;
         private ViewFactory.ViewBuilder type;
-        private int quantity;
+        private int iconRes;
 
-        public ShopItem(int id, int count, String name, int sides, int price, int quantity) {
+        public ShopItem(int id, int count, String name, int sides, int price, int iconRes) {
             this.id = id;
             this.count = count;
             this.name = name;
             this.sides = sides;
             this.price = price;
-            this.quantity = quantity;
+            this.iconRes = iconRes;
         }
 
         public ShopItem withType(ViewFactory.ViewBuilder type) {
@@ -83,8 +83,8 @@ public class ItemManager {
             return price;
         }
 
-        public void setQuantity(int quantity) {
-            this.quantity = quantity;
+        public void setIconRes(int iconRes) {
+            this.iconRes = iconRes;
         }
 
         public String getName() {
@@ -99,8 +99,8 @@ public class ItemManager {
             return name + " : " + count;
         }
 
-        public int getQuantity() {
-            return quantity;
+        public int getIconRes() {
+            return iconRes;
         }
 
         public int getSides() {
