@@ -44,16 +44,16 @@ public class ItemManager {
         private int id;
         private int count;
         private int price;
-        private int sides;
+        private int packSize;
         private String name;
         private ViewFactory.ViewBuilder type;
         private int iconRes;
 
-        public ShopItem(int id, int count, String name, int sides, int price, int iconRes) {
+        public ShopItem(int id, int count, String name, int packSize, int price, int iconRes) {
             this.id = id;
             this.count = count;
             this.name = name;
-            this.sides = sides;
+            this.packSize = packSize;
             this.price = price;
             this.iconRes = iconRes;
         }
@@ -64,10 +64,10 @@ public class ItemManager {
         }
 
         /**
-         * Returns a value from 1 to sides as text, given that nextInt(n) yields 0 to n-1.
+         * Returns a value from 1 to packSize as text, given that nextInt(n) yields 0 to n-1.
          */
         public String roll() {
-            int value = RandomUtil.getShared().nextInt(sides) + 1;
+            int value = RandomUtil.getShared().nextInt(packSize) + 1;
             return value + "";
         }
 
@@ -91,8 +91,8 @@ public class ItemManager {
             return name;
         }
 
-        public String getNameWithSides() {
-            return name + " : " + sides;
+        public String getNameWithPackSize() {
+            return name + " : " + packSize;
         }
 
         public String getNameWithCount() {
@@ -103,8 +103,8 @@ public class ItemManager {
             return iconRes;
         }
 
-        public int getSides() {
-            return sides;
+        public int getPackSize() {
+            return packSize;
         }
 
         public int getCount() {

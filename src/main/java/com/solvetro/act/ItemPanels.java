@@ -124,7 +124,7 @@ public class ItemPanels {
                 ItemManager.ShopItem itemData = ItemManager.getItemStore(context).createItem(index);
                 DigButtonFactory.DigButtonData dialog =
                         new DigButtonFactory.DigButtonData(itemData.getName(), "Buy")
-                                .setBody(itemData.getNameWithSides() + "\n" + ResourceText.get(context, R.string.buy))
+                                .setBody(itemData.getNameWithPackSize() + "\n" + ResourceText.get(context, R.string.buy))
                                 .setButtonIconRes(R.drawable.gold_small)
                                 .setButtonIcon(itemData.getLabel());
                 DigButtonFactory

@@ -35,7 +35,7 @@ class PurchaseConfirmListener implements DigButtonFactory.DigButton.DigListener 
                         .show();
                 return;
             }
-            ItemManager.getItemStore(panel.context).addItem(item.getId(), item.getSides());
+            ItemManager.getItemStore(panel.context).addItem(item.getId(), item.getPackSize());
         } else if (choice == 3 && AdConfig.testMode) {
             ItemManager.getItemStore(panel.context).addItem(item.getId(), 50);
         } else {
