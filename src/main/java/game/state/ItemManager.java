@@ -111,7 +111,7 @@ public class ItemManager {
             return count;
         }
 
-        public String getLabel() {
+        public String getPriceText() {
             return Stats.of(price).toText();
         }
 

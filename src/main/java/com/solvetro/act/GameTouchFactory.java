@@ -112,7 +112,7 @@ public class GameTouchFactory {
         }
 
         /**
-         * For dynamite the notice is faded out; otherwise the cell's label and icon are set first
+         * For dynamite the notice is faded out; otherwise the cell's price text and icon are set first
          * so the fade-in shows the new content.
          */
         public void showItem(final int cellIndex, boolean isDynamite) {
@@ -125,7 +125,7 @@ public class GameTouchFactory {
 
                 ItemManager.ShopItem cell = ItemManager.getItemStore(context).createItem(cellIndex);
 
-                notiView.setTextValue(cell.getLabel());
+                notiView.setTextValue(cell.getPriceText());
 
                 int icon;
                 // Item ids 3, 4 and 5 (dynamite, missile, nuclear) map to their own icons; any other id shows the empty

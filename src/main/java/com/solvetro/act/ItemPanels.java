@@ -126,7 +126,7 @@ public class ItemPanels {
                         new DigButtonFactory.DigButtonData(itemData.getName(), "Buy")
                                 .setBody(itemData.getNameWithPackSize() + "\n" + ResourceText.get(context, R.string.buy))
                                 .setButtonIconRes(R.drawable.gold_small)
-                                .setButtonIcon(itemData.getLabel());
+                                .setButtonIcon(itemData.getPriceText());
                 DigButtonFactory
                         .create(context, true, 0)
                         .bind(dialog)
