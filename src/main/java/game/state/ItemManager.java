@@ -46,7 +46,7 @@ public class ItemManager {
         private int price;
         private int packSize;
         private String name;
-        private ViewFactory.ViewBuilder type;
+        private ViewFactory.ViewBuilder view;
         private int iconRes;
 
         public ShopItem(int id, int count, String name, int packSize, int price, int iconRes) {
@@ -58,8 +58,8 @@ public class ItemManager {
             this.iconRes = iconRes;
         }
 
-        public ShopItem withType(ViewFactory.ViewBuilder type) {
-            this.type = type;
+        public ShopItem withView(ViewFactory.ViewBuilder view) {
+            this.view = view;
             return this;
         }
 
@@ -115,8 +115,8 @@ public class ItemManager {
             return Stats.of(price).toText();
         }
 
-        public ViewFactory.ViewBuilder getType() {
-            return type;
+        public ViewFactory.ViewBuilder getView() {
+            return view;
         }
 
         public int getId() {

@@ -68,13 +68,13 @@ public class ItemPanels {
          */
         final void refreshItemView(int index) {
             ItemManager.ShopItem item = getItemData(index);
-            item.getType().setTextValue("" + item.getCount()).setTextAlpha(ItemManager.getItemStore(context).getAccentColor());
+            item.getView().setTextValue("" + item.getCount()).setTextAlpha(ItemManager.getItemStore(context).getAccentColor());
             // The selected flag set here is what onItemClick reads to choose between using and
             // buying.
             if (item.getCount() > 0) {
-                item.getType().setSelected(true);
+                item.getView().setSelected(true);
             } else {
-                item.getType().setTextValue("+").setSelected(false);
+                item.getView().setTextValue("+").setSelected(false);
             }
         }
 
@@ -100,7 +100,7 @@ public class ItemPanels {
             } else {
                 return null;
             }
-            return d.withType(v);
+            return d.withView(v);
         }
 
         /**
@@ -112,7 +112,7 @@ public class ItemPanels {
             SoundManager.get(context).play(1);
             // Only slots 1 to 5 are valid; any other index gives a null item and fails here.
             ItemManager.ShopItem item = getItemData(index);
-            if (item.getType().isSelected()) {
+            if (item.getView().isSelected()) {
                 // The view is only redrawn when the state accepts the use.
                 if (state.moveTo(index)) {
                     refreshItemView(index);
@@ -141,7 +141,7 @@ public class ItemPanels {
         private void playBuyAnimation(int index) {
             ItemManager.ShopItem item = getItemData(index);
             ViewAnimator.of(context)
-                    .pulse(item.getType(), 0.3, new ItemRefreshListener(this, index));
+                    .pulse(item.getView(), 0.3, new ItemRefreshListener(this, index));
         }
 
         public ItemPanel setListener(ItemPanelListener listener) {
