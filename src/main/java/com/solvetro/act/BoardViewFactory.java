@@ -360,18 +360,18 @@ hit=true;
 	
 }
 
-	ArrayList<Cell> missleds=board.getVisibleItems();
+	ArrayList<Cell> targets=board.getVisibleItems();
 
-	if(missleds.size()>0){
+	if(targets.size()>0){
 
-		ArrayList<Cell> nexts=s.expandWaypoints(missleds.size());
+		ArrayList<Cell> missiles=s.expandWaypoints(targets.size());
 
-		for(int u=0; u<nexts.size(); u++){
+		for(int u=0; u<missiles.size(); u++){
 
-			// If there are more targets than missiles, the extra targets reuse a random missile.
-			Cell next=u<missleds.size()?missleds.get(u):missleds.get(RandomUtil.getInstance().nextInt(missleds.size()));
+			// If there are more missiles than targets, the extra missiles aim at a random target.
+			Cell target=u<targets.size()?targets.get(u):targets.get(RandomUtil.getInstance().nextInt(targets.size()));
 
-			launchMissile(nexts.get(u),next,u,cd,hit);
+			launchMissile(missiles.get(u),target,u,cd,hit);
 
 
 		}
