@@ -58,9 +58,9 @@ public class SpriteItem {
      * Recycles the bitmaps of the sprite.
      */
     public boolean recycle(){
-        // Delegates to the shape's isVisible, which in the shape classes here recycles the frame
+        // Delegates to the shape's recycle, which in the shape classes here recycles the frame
         // bitmaps; drawing afterwards fails and draw returns false.
-        return this.sprite.isVisible();
+        return this.sprite.recycle();
     }
     /**
      * Draws the sprite into this item's bounds.

@@ -62,7 +62,7 @@ public class AnimatedSprite extends Shapes.Shape {
     }
 
     @Override
-    public boolean isVisible(){
+    public boolean recycle(){
         try{
             // Recycles every frame; the sprite cannot be drawn after this, and draw returns false
             // if tried.

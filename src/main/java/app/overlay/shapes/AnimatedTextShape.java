@@ -37,7 +37,7 @@ public class AnimatedTextShape extends TextShape {
 
     // releases the frame bitmaps
     @Override
-    public boolean isVisible() {
+    public boolean recycle() {
         // Every frame is recycled, including bitmaps handed to the Bitmap constructor, so callers
         // must not draw them afterwards. Later draws here fall into the catch.
         try {

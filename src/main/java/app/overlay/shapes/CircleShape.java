@@ -28,7 +28,7 @@ public class CircleShape extends Shapes.Shape {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean recycle() {
         return true;
     }
 

@@ -31,7 +31,7 @@ public class LineShape extends Shapes.Shape {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean recycle() {
         return true;
     }
 

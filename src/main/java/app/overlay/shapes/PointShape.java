@@ -28,7 +28,7 @@ public class PointShape extends Shapes.Shape {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean recycle() {
         return true;
     }
 

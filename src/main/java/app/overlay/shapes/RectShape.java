@@ -31,7 +31,7 @@ public class RectShape extends Shapes.Shape {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean recycle() {
         return true;
     }
 

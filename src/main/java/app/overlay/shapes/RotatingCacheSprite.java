@@ -45,10 +45,10 @@ public class RotatingCacheSprite extends AnimatedSprite {
     }
 
     @Override
-    public boolean isVisible(){
+    public boolean recycle(){
         // Recycles the frames and the most recently drawn rotation.
         try{
-            super.isVisible();
+            super.recycle();
             if(cachedBitmap != null){
                 cachedBitmap.recycle();
             }

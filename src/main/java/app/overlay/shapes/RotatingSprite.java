@@ -33,10 +33,10 @@ public class RotatingSprite extends AnimatedSprite {
     }
 
     @Override
-    public boolean isVisible(){
+    public boolean recycle(){
         try{
             // Recycles all frames through the parent.
-            super.isVisible();
+            super.recycle();
             if(cachedBitmap != null){
                 cachedBitmap.recycle();
             }

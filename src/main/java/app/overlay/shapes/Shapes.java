@@ -16,13 +16,13 @@ public class Shapes {
     }
 
     /**
-     * Base shape: every method reports false, so createEmpty gives a shape that is never visible
+     * Base shape: every method reports false, so createEmpty gives a shape that recycles nothing
      * and never draws. lastTime holds the start of the current timer period for subclasses.
      */
     public static class Shape {
         public long lastTime;
 
-        public boolean isVisible() {
+        public boolean recycle() {
             return false;
         }
 
@@ -88,7 +88,7 @@ public class Shapes {
 
     /**
      * The given Paint gets centre alignment. In the Bitmap variant, the bitmaps are recycled when
-     * isVisible is called.
+     * recycle is called.
      */
     public static Shape createAnimatedText(String text, Paint paint, long interval, Context context, int... frames) {
         return new AnimatedTextShape(text, paint, interval, context, frames);

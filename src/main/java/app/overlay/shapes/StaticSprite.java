@@ -64,7 +64,7 @@ public class StaticSprite extends Shapes.Shape {
     }
 
     @Override
-    public boolean isVisible(){
+    public boolean recycle(){
         try{
             // Recycles every frame bitmap; draw fails afterwards and returns false.
             for(int i = 0, l = this.frames.size();i < l;i ++){

@@ -18,7 +18,7 @@ public class TextShape extends Shapes.Shape {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean recycle() {
         return true;
     }
 

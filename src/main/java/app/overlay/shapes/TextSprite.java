@@ -42,7 +42,7 @@ public class TextSprite extends AnimatedSprite {
     }
 
     @Override
-    public boolean isVisible(){
+    public boolean recycle(){
         try{
             for(int i = 0, l = this.frames.size();i < l;i ++){
                 this.frames.get(i).recycle();

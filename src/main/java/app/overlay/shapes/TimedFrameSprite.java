@@ -56,7 +56,7 @@ public class TimedFrameSprite extends Shapes.Shape {
     }
 
     @Override
-    public boolean isVisible(){
+    public boolean recycle(){
         try{
             // Recycles every frame, so the sprite cannot be drawn afterwards; an exception stops
             // the loop and returns false.
