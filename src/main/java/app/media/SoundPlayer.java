@@ -45,12 +45,12 @@ public class SoundPlayer {
 	
 	/**
 	 * Loads the given resources into one SoundPool. Index arguments are positions in resourceIds,
-	 * and streamIds keeps the same order.
+	 * and soundIds keeps the same order.
 	 */
 	public class SoundEffects {
 		
 		private Context context;
-		private ArrayList<Integer> streamIds;
+		private ArrayList<Integer> soundIds;
 		private ArrayList<Integer> resourceIds;
 		private ArrayList<Integer> playingIds;
 		private SoundPool pool;
@@ -82,12 +82,12 @@ public class SoundPlayer {
 		 */
 		private void loadSounds()
 		{
-			streamIds = new ArrayList<Integer>();
+			soundIds = new ArrayList<Integer>();
 			playingIds = new ArrayList<Integer>();
 			pool = new SoundPool(resourceIds.size(), AudioManager.STREAM_MUSIC, 0);
 			for(int i = 0; i < resourceIds.size(); i++)
 			{
-				streamIds.add(pool.load(context, resourceIds.get(i), 1));
+				soundIds.add(pool.load(context, resourceIds.get(i), 1));
 				playingIds.add(0);
 			}
 		}
@@ -110,12 +110,12 @@ public class SoundPlayer {
 		{
 			try {
 				// A result of 0 means playback failed, so reload the sounds and try once more
-				int playing = pool.play(streamIds.get(index), 1, 1, 0, 0, 1.0f);
+				int playing = pool.play(soundIds.get(index), 1, 1, 0, 0, 1.0f);
 				if(playing == 0)
 				{
 					pool.release();
 					loadSounds();
-					playing = pool.play(streamIds.get(index), 1, 1, 0, 0, 1.0f);
+					playing = pool.play(soundIds.get(index), 1, 1, 0, 0, 1.0f);
 				}
 				playingIds.set(index, playing);
 			} catch(Exception e)
@@ -127,7 +127,7 @@ public class SoundPlayer {
 		public void playWithVolume(int index, float volume)
 		{
 			try {
-				playingIds.set(index, pool.play(streamIds.get(index), volume / 100, volume / 100, 0, 0, 1.0f));
+				playingIds.set(index, pool.play(soundIds.get(index), volume / 100, volume / 100, 0, 0, 1.0f));
 			} catch(Exception e)
 			{
 				e.printStackTrace();
@@ -141,7 +141,7 @@ public class SoundPlayer {
 		public void playLooped(int index, int loops, float rate)
 		{
 			try {
-				playingIds.set(index, pool.play(streamIds.get(index), 1, 1, 0, loops, rate));
+				playingIds.set(index, pool.play(soundIds.get(index), 1, 1, 0, loops, rate));
 			} catch(Exception e)
 			{
 				e.printStackTrace();
@@ -154,7 +154,7 @@ public class SoundPlayer {
 		public SoundEffects stopAll()
 		{
 			try {
-				for(int i = 0; i < streamIds.size(); i++)
+				for(int i = 0; i < soundIds.size(); i++)
 				{
 					pool.stop(playingIds.get(i));
 				}
@@ -175,8 +175,8 @@ public class SoundPlayer {
 			}
 		}
 
-		public ArrayList<Integer> getStreamIds() {
-			return streamIds;
+		public ArrayList<Integer> getSoundIds() {
+			return soundIds;
 		}
 		
 	}
