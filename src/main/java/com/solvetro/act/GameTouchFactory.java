@@ -112,10 +112,10 @@ public class GameTouchFactory {
         }
 
         /**
-         * For dynamite the notice is faded out; otherwise the cell's price text and icon are set first
+         * For dynamite the notice is faded out; otherwise the item's price text and icon are set first
          * so the fade-in shows the new content.
          */
-        public void showItem(final int cellIndex, boolean isDynamite) {
+        public void showItem(final int itemId, boolean isDynamite) {
 
             if (isDynamite) {
 
@@ -123,18 +123,18 @@ public class GameTouchFactory {
 
             } else {
 
-                ItemManager.ShopItem cell = ItemManager.getItemStore(context).createItem(cellIndex);
+                ItemManager.ShopItem item = ItemManager.getItemStore(context).createItem(itemId);
 
-                notiView.setTextValue(cell.getPriceText());
+                notiView.setTextValue(item.getPriceText());
 
                 int icon;
                 // Item ids 3, 4 and 5 (dynamite, missile, nuclear) map to their own icons; any other id shows the empty
                 // drawable.
-                if (cell.getId() == 3) {
+                if (item.getId() == 3) {
                     icon = R.drawable.dynamite;
-                } else if (cell.getId() == 4) {
+                } else if (item.getId() == 4) {
                     icon = R.drawable.missile;
-                } else if (cell.getId() == 5) {
+                } else if (item.getId() == 5) {
                     icon = R.drawable.nuclear;
                 } else {
                     icon = R.drawable.empty;
