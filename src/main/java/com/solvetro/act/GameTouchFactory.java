@@ -112,12 +112,12 @@ public class GameTouchFactory {
         }
 
         /**
-         * For dynamite the notice is faded out; otherwise the item's price text and icon are set first
+         * When selected the notice is faded out; otherwise the item's price text and icon are set first
          * so the fade-in shows the new content.
          */
-        public void showItem(final int itemId, boolean isDynamite) {
+        public void showItem(final int itemId, boolean selected) {
 
-            if (isDynamite) {
+            if (selected) {
 
                 Tweens.of(context).fadeOut(notiView, 0.1, null);
 

@@ -79,9 +79,9 @@ public class MainPanels {
             itemPanel.onDataChanged(changeFlags, source, state);
         }
 
-        public void setItemSelected(int submissionIndex, boolean listChanged) {
-            bestPanel.showItem(submissionIndex, listChanged);
-            scorePanel.setHintsVisible(listChanged);
+        public void setItemSelected(int item, boolean selected) {
+            bestPanel.showItem(item, selected);
+            scorePanel.setHintsVisible(selected);
             itemPanel.refreshAllItems();
         }
 
