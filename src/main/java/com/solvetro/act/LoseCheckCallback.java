@@ -14,8 +14,8 @@ class LoseCheckCallback implements TaskScheduler.ScheduledTask.Action {
 
     @Override
     public void run() {
-        if (task.board.getMarker() < 0) {
-            task.owner.applyTurn(task.board);
+        if (task.route.getMarker() < 0) {
+            task.owner.applyTurn(task.route);
         }
     }
 }

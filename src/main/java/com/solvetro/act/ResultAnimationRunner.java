@@ -13,22 +13,22 @@ import java.util.ArrayList;
  */
 class ResultAnimationRunner implements TaskScheduler.ScheduledTask.Action {
     final BoardView owner;
-    final RouteBuilderFactory.Route board;
+    final RouteBuilderFactory.Route route;
     final double time;
     final double baseDelay;
 
-    ResultAnimationRunner(BoardView owner, RouteBuilderFactory.Route board, double time, double baseDelay) {
+    ResultAnimationRunner(BoardView owner, RouteBuilderFactory.Route route, double time, double baseDelay) {
         this.owner = owner;
-        this.board = board;
+        this.route = route;
         this.time = time;
         this.baseDelay = baseDelay;
     }
 
     @Override
     public void run() {
-        owner.board.applyEffect(board);
+        owner.board.applyEffect(route);
         owner.refreshAll();
-        owner.applyStrike(board, time);
+        owner.applyStrike(route, time);
 
         ArrayList<Cell> allHits = owner.board.getItems();
         double longestPlay = 0.0;
