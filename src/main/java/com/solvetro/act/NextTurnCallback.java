@@ -16,10 +16,10 @@ class NextTurnCallback implements TaskScheduler.ScheduledTask.Action {
 
     @Override
     public void run() {
-        RouteBuilderFactory.Route board = parent.owner.board.buildFrames(true);
+        RouteBuilderFactory.Route route = parent.owner.board.buildFrames(true);
 
-        if (!board.isEmpty()) {
-            parent.owner.showTurn(parent.owner.board, board);
+        if (!route.isEmpty()) {
+            parent.owner.showTurn(parent.owner.board, route);
         } else {
             // Depth and count go back to zero before busy is cleared, so the next input starts
             // from a clean count.
