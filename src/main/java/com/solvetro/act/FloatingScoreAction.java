@@ -15,18 +15,18 @@ import java.util.ArrayList;
  */
 class FloatingScoreAction implements TaskScheduler.ScheduledTask.Action {
     final BoardView owner;
-    final RouteBuilderFactory.Route grid;
+    final RouteBuilderFactory.Route route;
     final double delay;
 
-    FloatingScoreAction(BoardView owner, RouteBuilderFactory.Route grid, double delay) {
+    FloatingScoreAction(BoardView owner, RouteBuilderFactory.Route route, double delay) {
         this.owner = owner;
-        this.grid = grid;
+        this.route = route;
         this.delay = delay;
     }
 
     @Override
     public void run() {
-        ArrayList<Cell> allHits = grid.getTiles();
+        ArrayList<Cell> allHits = route.getTiles();
         for (int i = 0; i < allHits.size(); i++) {
             if (allHits.get(i).getPoints() > 0) {
 
