@@ -267,7 +267,7 @@ if(cell.getState()==2){
 private void launchMissile(Cell from,Cell to,int index,double cd,boolean nuke){
 
 	
-int effectsIdx=from.getColumn();
+int fromColumn=from.getColumn();
 
 			
 int fr=from.getRow();
@@ -285,7 +285,7 @@ com.brivodor.sound.SoundManager.of(context)
 
 	app.core.motion.MoveAnimator.of(context)
     .travel(boosts.get(index)
-	.setSpacingAlt(R.drawable.missile),cd,effectsIdx,scolumn,fr,sr,new ItemUseCallback(this,to,nuke));
+	.setSpacingAlt(R.drawable.missile),cd,fromColumn,scolumn,fr,sr,new ItemUseCallback(this,to,nuke));
 
 
 }
