@@ -36,8 +36,8 @@ public class RouteBuilderFactory {
 			return route;
 		}
 
-		public RouteBuilder startRoute(int targetValue) {
-			route = new Route(targetValue);
+		public RouteBuilder startRoute(int type) {
+			route = new Route(type);
 			return this;
 		}
 	}
@@ -53,10 +53,10 @@ public class RouteBuilderFactory {
 		private int marker = -1;
 		private int extra;
 		private int count;
-		private int limit;
+		private int type;
 
-		public Route(int limit) {
-			this.limit = limit;
+		public Route(int type) {
+			this.type = type;
 		}
 
 		public void incrementCount() {
@@ -150,12 +150,12 @@ public class RouteBuilderFactory {
 			return total / 10;
 		}
 
-		public void setLimit(int limit) {
-			this.limit = limit;
+		public void setType(int type) {
+			this.type = type;
 		}
 
-		public int getLimit() {
-			return limit;
+		public int getType() {
+			return type;
 		}
 
 		public boolean isEmpty() {

@@ -102,7 +102,7 @@ public class SweepFactory {
                     cells.get(IDX).setState(Cell.STATE_OPEN);
                 }
                 if (mode && linkedItems.get(i).isMine()
-                        && IntMatchers.of(route.getLimit()).between(0, 2)) {
+                        && IntMatchers.of(route.getType()).between(0, 2)) {
 
                     cells.get(IDX).setState(2);
                     cells.get(IDX).setKind(Cell.FLAG_NONE);

@@ -337,7 +337,7 @@ else{
 void applyStrike(RouteBuilderFactory.Route s,double cd){
 
 
-if(s.getLimit()==1){
+if(s.getType()==1){
 
 int l=s.getMarker();
 
@@ -437,7 +437,7 @@ for(int i=0; i<affected.size(); i++){
 
 
 		
-if(s.getLimit()==0){
+if(s.getType()==0){
 
 	
 if(affected.get(i).getLevel()!=0||affected.get(i).getRunLength()!=0){
@@ -454,7 +454,7 @@ app.core.motion.MoveAnimator.of(context)
 
 }
 		
-else if(s.getLimit()==1){
+else if(s.getType()==1){
 
 			
 app.core.motion.EffectAnimator.of(context)
@@ -478,7 +478,7 @@ break;
 
 		}
 		
-else if(s.getLimit()==2){
+else if(s.getType()==2){
 
 			
 app.core.motion.EffectAnimator.of(context)

@@ -32,7 +32,7 @@ class ItemClickListener implements TouchOverlayFactory.TouchOverlayView.TouchLis
                 SoundManager.get(context).setVolume(0.2).play(5);
                 // The new state is built from the current gold progress, then the bar is set from
                 // the result.
-                mainPanel.state = mainPanel.state.trimRange(overlayState.getLimit(), mainPanel.goldPanel.getScore());
+                mainPanel.state = mainPanel.state.trimRange(overlayState.getType(), mainPanel.goldPanel.getScore());
                 mainPanel.goldPanel.begin(mainPanel.state.getOffset());
                 mainPanel.scorePanel.showTurn(mainPanel.state, overlayState);
                 mainPanel.bestPanel.getSumView().applyLayout();
