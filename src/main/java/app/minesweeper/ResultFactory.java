@@ -91,7 +91,7 @@ public class ResultFactory {
 
                 cell.setPoints(newBonus);
 
-                nextRoute.setScore(cell.getIndex());
+                nextRoute.setLastIndex(cell.getIndex());
             }
             return nextRoute;
         }

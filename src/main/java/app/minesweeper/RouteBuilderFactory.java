@@ -46,7 +46,7 @@ public class RouteBuilderFactory {
 		private ArrayList<Cell> tiles = new ArrayList<Cell>();
 		private ArrayList<Waypoint> waypoints = new ArrayList<Waypoint>();
 		private int total;
-		private int score;
+		private int lastIndex;
 		/**
 		 * Stays -1 until setMarker is called.
 		 */
@@ -86,8 +86,8 @@ public class RouteBuilderFactory {
 			this.count = count;
 		}
 
-		public void setScore(int score) {
-			this.score = score;
+		public void setLastIndex(int lastIndex) {
+			this.lastIndex = lastIndex;
 		}
 
 		/**
@@ -97,8 +97,8 @@ public class RouteBuilderFactory {
 			return tiles;
 		}
 
-		public int getScore() {
-			return score;
+		public int getLastIndex() {
+			return lastIndex;
 		}
 
 		/**

@@ -24,7 +24,7 @@ class ItemClickListener implements TouchOverlayFactory.TouchOverlayView.TouchLis
         // On preview, the running sum is shown and the target cell flashes without changing state.
         if (action == 0) {
             mainPanel.bestPanel.getSumView().setTextValue("" + overlayState.getTotal());
-            mainPanel.scorePanel.flashCell(overlayState.getScore());
+            mainPanel.scorePanel.flashCell(overlayState.getLastIndex());
             SoundManager.get(context).playEffect(1);
         } else if (action == 1) {
             // An invalid drop changes nothing, but the sum text is still cleared below.
@@ -40,11 +40,11 @@ class ItemClickListener implements TouchOverlayFactory.TouchOverlayView.TouchLis
             mainPanel.bestPanel.getSumView().setTextValue("");
         } else if (action == 2) {
             // A cell value of -1 marks an empty cell, so there is nothing to clear.
-            if (((Cell) mainPanel.state.getItems().get(overlayState.getScore())).getKind() == -1) {
+            if (((Cell) mainPanel.state.getItems().get(overlayState.getLastIndex())).getKind() == -1) {
                 return;
             }
             SoundManager.get(context).play(5);
-            mainPanel.scorePanel.flashCell(overlayState.getScore());
+            mainPanel.scorePanel.flashCell(overlayState.getLastIndex());
             // The cell is cleared and shown before commit, so the board draws the uncommitted turn
             // first.
             mainPanel.state.runEffect(overlayState);
