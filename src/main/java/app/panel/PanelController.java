@@ -373,7 +373,7 @@ public class PanelController {
             return items;
         }
 
-        public int getWidth() {
+        public int getStageNumber() {
             return metrics.getCurrentNumber();
         }
 

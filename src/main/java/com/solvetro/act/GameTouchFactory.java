@@ -100,7 +100,7 @@ public class GameTouchFactory {
          */
         public void bindState(int action, int subAction, PanelController.Builder state) {
             this.state = state;
-            stairView.setText("lv: ").setTextValue(state.getWidth() + "");
+            stairView.setText("lv: ").setTextValue(state.getStageNumber() + "");
 
             if (IntMatchers.of(action).matches(1)) {
                 updateBodies();

@@ -233,11 +233,11 @@ public class GameActTest {
     public void aFullRowBurstsOnceAndTheRoundEndsWithItsScoreAndGold() {
         PanelController.Builder game = startOnFives(30, 31, 32, 33);
         assertEquals(700, GoldManager.getGold(app).getGold());
-        int stair = game.getWidth();
+        int stair = game.getStageNumber();
         dragUpTheLastColumn();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         int score = ScoreManager.getScore(app).getScore();
-        assertEquals(stair + 1, game.getWidth());
+        assertEquals(stair + 1, game.getStageNumber());
         for (int i = 30; i < 35; i++) assertFalse(game.getItems().get(i).isMine());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(score, ScoreManager.getScore(app).getScore());
