@@ -377,7 +377,7 @@ public class PanelController {
             return metrics.getCurrentNumber();
         }
 
-        public int getHeight() {
+        public int getStageBonus() {
             return metrics.getCurrentBonus();
         }
 
