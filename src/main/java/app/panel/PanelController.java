@@ -381,7 +381,7 @@ public class PanelController {
             return metrics.getCurrentBonus();
         }
 
-        public int getPadding() {
+        public int getStairDrawable() {
             return metrics.getStairDrawable();
         }
 

@@ -530,7 +530,7 @@ board.finish();
 
 
 
-backStair.setOpacity(board.getPadding());
+backStair.setOpacity(board.getStairDrawable());
 
 
 app.core.motion.MoveAnimator.of(context)
