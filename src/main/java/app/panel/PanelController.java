@@ -323,7 +323,7 @@ public class PanelController {
          */
         public void finish() {
             GoldManager.GoldCounter gold = GoldManager.getGold(context);
-            gold.addPendingGold(getMargin());
+            gold.addPendingGold(getStageSize());
 
             if (metrics.nextStep()) {
                 requestState(TypingStage.EndClear);
@@ -385,7 +385,7 @@ public class PanelController {
             return metrics.getStairDrawable();
         }
 
-        public int getMargin() {
+        public int getStageSize() {
             return metrics.getCurrentSize();
         }
 
