@@ -389,7 +389,7 @@ public class PanelController {
             return metrics.getCurrentSize();
         }
 
-        public double getScale() {
+        public double getCompletionRatio() {
             return metrics.getCompletionRatio();
         }
 

@@ -534,7 +534,7 @@ backStair.setOpacity(board.getStairDrawable());
 
 
 app.core.motion.MoveAnimator.of(context)
-    .move(backStair,5.0*defaultDelay,board.getScale(),board.getRatio(),null);
+    .move(backStair,5.0*defaultDelay,board.getCompletionRatio(),board.getRatio(),null);
 
 }
 
@@ -582,7 +582,7 @@ onReset();
 refreshAll();
 
 app.core.motion.MoveAnimator.of(context)
-    .move(backStair,0.001,board.getScale(),0.0,null);
+    .move(backStair,0.001,board.getCompletionRatio(),0.0,null);
 
 
 }
