@@ -393,7 +393,7 @@ public class PanelController {
             return metrics.getCompletionRatio();
         }
 
-        public double getRatio() {
+        public double getStepRatio() {
             return metrics.getStepRatio();
         }
 

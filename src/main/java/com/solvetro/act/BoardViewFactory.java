@@ -534,7 +534,7 @@ backStair.setOpacity(board.getStairDrawable());
 
 
 app.core.motion.MoveAnimator.of(context)
-    .move(backStair,5.0*defaultDelay,board.getCompletionRatio(),board.getRatio(),null);
+    .move(backStair,5.0*defaultDelay,board.getCompletionRatio(),board.getStepRatio(),null);
 
 }
 
