@@ -397,7 +397,7 @@ public class PanelController {
             return metrics.getStepRatio();
         }
 
-        public int getOffset() {
+        public int getStageMoves() {
             return metrics.getCurrentMoves();
         }
 

@@ -36,7 +36,7 @@ class GoldPlayListener implements TouchViewFactory.TouchView.TouchListener {
                     mainPanel.onPause();
                 }
             }
-            mainPanel.goldPanel.begin(mainPanel.state.getOffset());
+            mainPanel.goldPanel.begin(mainPanel.state.getStageMoves());
             mainPanel.scorePanel.setBoard(mainPanel.state);
         }
     }

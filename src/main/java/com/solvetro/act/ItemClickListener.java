@@ -33,7 +33,7 @@ class ItemClickListener implements TouchOverlayFactory.TouchOverlayView.TouchLis
                 // The new state is built from the current gold progress, then the bar is set from
                 // the result.
                 mainPanel.state = mainPanel.state.trimRange(overlayState.getType(), mainPanel.goldPanel.getScore());
-                mainPanel.goldPanel.begin(mainPanel.state.getOffset());
+                mainPanel.goldPanel.begin(mainPanel.state.getStageMoves());
                 mainPanel.scorePanel.showTurn(mainPanel.state, overlayState);
                 mainPanel.bestPanel.getSumView().applyLayout();
             }

@@ -107,7 +107,7 @@ public class TouchViewFactory {
         public void onIdle() { }
         /**
          * Events are tested independently, not as else-if. Codes 1 and 5 idle, 2 redraws from the
-         * quiz offset, 3 resumes, 7 pauses, and 8 or 9 stop the countdown.
+         * stage moves, 3 resumes, 7 pauses, and 8 or 9 stop the countdown.
          */
         public void handleEvent(int childViewEvent, int dataValue, PanelController.Builder quiz) {
             this.quiz = quiz;
@@ -115,7 +115,7 @@ public class TouchViewFactory {
                 onIdle();
             }
             if (IntMatchers.of(childViewEvent).matches(2)) {
-                drawTouchLine(quiz.getOffset());
+                drawTouchLine(quiz.getStageMoves());
             }
             if (IntMatchers.of(childViewEvent).matches(3)) {
                 resume();
