@@ -74,7 +74,7 @@ public class PanelController {
     public static class Builder {
 
         private CellChecker.CheckerBuilder pager;
-        private HintCounterFactory.HintCounter player;
+        private HintCounterFactory.HintCounter hintCounter;
         private TurnControllerFactory.TurnController mover;
         private ArrayList<Cell> items;
         private StateListener stateListener;
@@ -131,7 +131,7 @@ public class PanelController {
         }
 
         public RouteBuilderFactory.Route buildFrames(boolean positions) {
-            return MarkerFactory.getBuilder(context).markFullRows(this.player, items, positions);
+            return MarkerFactory.getBuilder(context).markFullRows(this.hintCounter, items, positions);
         }
 
         /**
@@ -192,7 +192,7 @@ public class PanelController {
          * The hint counter is zeroed even when the panel is inactive and no check runs.
          */
         public boolean startPlayback(int identifier) {
-            player.setUsed(0);
+            hintCounter.setUsed(0);
             if (isActive()) {
                 pager.runCheck(this, identifier, items);
                 return true;
@@ -355,14 +355,14 @@ public class PanelController {
             metrics = ProgressFactory.getProgress(context).start();
             mover = TurnControllerFactory.getTurnController(context).reset();
 
-            player = HintCounterFactory.getHintCounter(context).clear();
+            hintCounter = HintCounterFactory.getHintCounter(context).clear();
             items = BoardFactory.getBuilder(context).loadBoard();
             pager = CellChecker.create(context).setListener(new CheckCallback(this));
             return this;
         }
 
-        public HintCounterFactory.HintCounter getPlayer() {
-            return player;
+        public HintCounterFactory.HintCounter getHintCounter() {
+            return hintCounter;
         }
 
         public Rank getCurrentPage() {

@@ -21,7 +21,7 @@ class ItemUseCallback implements Tweens.Tween.Listener {
 
     @Override
     public void onFinish(int state) {
-        ItemEffects.of(owner.context).apply(owner.board.getPlayer(), owner.board.getItems(), tile
+        ItemEffects.of(owner.context).apply(owner.board.getHintCounter(), owner.board.getItems(), tile
         );
 
         // 重新绘制单元格

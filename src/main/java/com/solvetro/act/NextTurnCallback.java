@@ -23,9 +23,9 @@ class NextTurnCallback implements TaskScheduler.ScheduledTask.Action {
         } else {
             // Depth and count go back to zero before busy is cleared, so the next input starts
             // from a clean count.
-            parent.owner.board.getPlayer().setStep(0);
+            parent.owner.board.getHintCounter().setStep(0);
 
-            parent.owner.board.getPlayer().setUsed(0);
+            parent.owner.board.getHintCounter().setUsed(0);
 
             parent.owner.board.withAnimation(false);
         }
