@@ -79,7 +79,7 @@ public class PanelController {
         private ArrayList<Cell> items;
         private StateListener stateListener;
         private ProgressFactory.Progress metrics;
-        private RankerFactory.Ranker pageSet;
+        private RankerFactory.Ranker ranker;
         /**
          * state starts at 0, which matches no constant and is not active. position is only stored
          * and returned here.
@@ -147,7 +147,7 @@ public class PanelController {
          */
         public Builder trimRange(int row, int column) {
             int selectedSize = column - row + 1;
-            Rank result = pageSet.recordScore(selectedSize);
+            Rank result = ranker.recordScore(selectedSize);
 
             // Only a top rank changes the title, so setContainer must have run before a top result
             // can arrive.
@@ -281,7 +281,7 @@ public class PanelController {
         }
 
         public int getDrawable(int identifier) {
-            return pageSet.getRewardIcon(identifier);
+            return ranker.getRewardIcon(identifier);
         }
 
         /**
@@ -351,7 +351,7 @@ public class PanelController {
                     .getGold(context)
                     .setPending(0);
 
-            pageSet = RankerFactory.getRanker(context).reset();
+            ranker = RankerFactory.getRanker(context).reset();
             metrics = ProgressFactory.getProgress(context).start();
             mover = TurnControllerFactory.getTurnController(context).reset();
 
@@ -365,8 +365,8 @@ public class PanelController {
             return hintCounter;
         }
 
-        public Rank getCurrentPage() {
-            return pageSet.averageRank();
+        public Rank getAverageRank() {
+            return ranker.averageRank();
         }
 
         public ArrayList<Cell> getItems() {

@@ -73,7 +73,7 @@ public class ResultDialogs {
             }
 
             RewardDialogs.RewardInfo info = new RewardDialogs.RewardInfo("Congrats!!!", rightButton);
-            int score = panelControl.getCurrentPage().getTotalScore();
+            int score = panelControl.getAverageRank().getTotalScore();
             // These state updates run before the reads below that fill in high score, pending gold
             // and the new-best flags.
             ScoreManager.getScore(context).setScore(3, score);
