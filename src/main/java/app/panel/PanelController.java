@@ -73,7 +73,7 @@ public class PanelController {
 
     public static class Builder {
 
-        private CellChecker.CheckerBuilder pager;
+        private CellChecker.CheckerBuilder checker;
         private HintCounterFactory.HintCounter hintCounter;
         private TurnControllerFactory.TurnController mover;
         private ArrayList<Cell> items;
@@ -194,7 +194,7 @@ public class PanelController {
         public boolean startPlayback(int identifier) {
             hintCounter.setUsed(0);
             if (isActive()) {
-                pager.runCheck(this, identifier, items);
+                checker.runCheck(this, identifier, items);
                 return true;
             }
             return false;
@@ -357,7 +357,7 @@ public class PanelController {
 
             hintCounter = HintCounterFactory.getHintCounter(context).clear();
             items = BoardFactory.getBuilder(context).loadBoard();
-            pager = CellChecker.create(context).setListener(new CheckCallback(this));
+            checker = CellChecker.create(context).setListener(new CheckCallback(this));
             return this;
         }
 
