@@ -29,7 +29,7 @@ public class TouchViewFactory {
         private TouchListener listener;
         int stage;
         private double threshold;
-        private PanelController.Builder quiz;
+        private PanelController.Builder state;
         private TouchView(Context context, ViewGroup parent) {
             super(context, parent, R.layout.gameview_touch);
             touchLine = (ViewLine) container.findViewById(R.id.viewLine);
@@ -109,13 +109,13 @@ public class TouchViewFactory {
          * Events are tested independently, not as else-if. Codes 1 and 5 idle, 2 redraws from the
          * stage moves, 3 resumes, 7 pauses, and 8 or 9 stop the countdown.
          */
-        public void handleEvent(int childViewEvent, int dataValue, PanelController.Builder quiz) {
-            this.quiz = quiz;
+        public void handleEvent(int childViewEvent, int dataValue, PanelController.Builder state) {
+            this.state = state;
             if (IntMatchers.of(childViewEvent).matches(1)) {
                 onIdle();
             }
             if (IntMatchers.of(childViewEvent).matches(2)) {
-                drawTouchLine(quiz.getStageMoves());
+                drawTouchLine(state.getStageMoves());
             }
             if (IntMatchers.of(childViewEvent).matches(3)) {
                 resume();
