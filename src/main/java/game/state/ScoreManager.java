@@ -35,12 +35,12 @@ public class ScoreManager {
             putInt("game", type);
         }
 
-        public void setScore(int type, int level) {
-            putInt(type + "score", level);
+        public void setScore(int type, int score) {
+            putInt(type + "score", score);
         }
 
-        public void setCurrentScore(int level) {
-            setScore(getGame(), level);
+        public void setCurrentScore(int score) {
+            setScore(getGame(), score);
         }
 
         public void addCurrentScore(int score) {
