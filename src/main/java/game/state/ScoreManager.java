@@ -105,11 +105,11 @@ public class ScoreManager {
          * Always checks GAME_3, whatever game is current.
          */
         public boolean updateThirdBest() {
-            int second = ScoreManager.GAME_3;
-            int score = getScore(second);
-            int best = getBestScore(second);
+            int game = ScoreManager.GAME_3;
+            int score = getScore(game);
+            int best = getBestScore(game);
             if (score > best) {
-                setBestScore(second, score);
+                setBestScore(game, score);
                 return true;
             }
             return false;
