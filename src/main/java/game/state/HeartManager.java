@@ -42,8 +42,8 @@ public class HeartManager {
         }
 
         public boolean isGiftHour8Locked() {
-            final GiftManager.GiftTimer giftHour4 = GiftManager.getGift(context, GiftManager.GiftType.GiftHour8);
-            return !giftHour4.isAvailable();
+            final GiftManager.GiftTimer giftHour8 = GiftManager.getGift(context, GiftManager.GiftType.GiftHour8);
+            return !giftHour8.isAvailable();
         }
 
         // Resets to the default count plus one heart for each gift still on cooldown.
