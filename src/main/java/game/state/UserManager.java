@@ -35,7 +35,7 @@ public class UserManager {
             // An id is generated only when none is stored, so it stays fixed after the first User
             // is built.
             if (!StringUtils.isNotEmpty(getUserId())) {
-                setUserId(getIconPath());
+                setUserId(generateUserId());
             }
         }
 
@@ -69,7 +69,7 @@ public class UserManager {
             putString("name", name);
         }
 
-        public String getIconPath() {
+        public String generateUserId() {
             // The id is the current time in compact form followed by generated text.
             return (DateUtil.now().toCompactString() + Syllables.getGenerator().generate(2, WordSourceFactory.getWordSource(context).nextWord()));
         }
