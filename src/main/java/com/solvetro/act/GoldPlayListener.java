@@ -37,7 +37,7 @@ class GoldPlayListener implements TouchViewFactory.TouchView.TouchListener {
                 }
             }
             mainPanel.goldPanel.begin(mainPanel.state.getStageMoves());
-            mainPanel.scorePanel.setBoard(mainPanel.state);
+            mainPanel.boardPanel.setBoard(mainPanel.state);
         }
     }
 }

@@ -24,7 +24,7 @@ class ItemClickListener implements TouchOverlayFactory.TouchOverlayView.TouchLis
         // On preview, the running sum is shown and the target cell flashes without changing state.
         if (action == 0) {
             mainPanel.bestPanel.getSumView().setTextValue("" + overlayState.getTotal());
-            mainPanel.scorePanel.flashCell(overlayState.getLastIndex());
+            mainPanel.boardPanel.flashCell(overlayState.getLastIndex());
             SoundManager.get(context).playEffect(1);
         } else if (action == 1) {
             // An invalid drop changes nothing, but the sum text is still cleared below.
@@ -34,7 +34,7 @@ class ItemClickListener implements TouchOverlayFactory.TouchOverlayView.TouchLis
                 // the result.
                 mainPanel.state = mainPanel.state.trimRange(overlayState.getType(), mainPanel.goldPanel.getScore());
                 mainPanel.goldPanel.begin(mainPanel.state.getStageMoves());
-                mainPanel.scorePanel.showTurn(mainPanel.state, overlayState);
+                mainPanel.boardPanel.showTurn(mainPanel.state, overlayState);
                 mainPanel.bestPanel.getSumView().applyLayout();
             }
             mainPanel.bestPanel.getSumView().setTextValue("");
@@ -44,11 +44,11 @@ class ItemClickListener implements TouchOverlayFactory.TouchOverlayView.TouchLis
                 return;
             }
             SoundManager.get(context).play(5);
-            mainPanel.scorePanel.flashCell(overlayState.getLastIndex());
+            mainPanel.boardPanel.flashCell(overlayState.getLastIndex());
             // The cell is cleared and shown before commit, so the board draws the uncommitted turn
             // first.
             mainPanel.state.runEffect(overlayState);
-            mainPanel.scorePanel.showTurn(mainPanel.state, overlayState);
+            mainPanel.boardPanel.showTurn(mainPanel.state, overlayState);
             mainPanel.state.stopSequence();
         }
     }

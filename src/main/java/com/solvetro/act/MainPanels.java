@@ -32,7 +32,7 @@ public class MainPanels {
         GameTouchFactory.GameTouchView bestPanel;
         GameViewPanels.GameViewPanel alphaPanel;
         TouchViewFactory.TouchView goldPanel;
-        BoardViewFactory.BoardView scorePanel;
+        BoardViewFactory.BoardView boardPanel;
         private TouchOverlayFactory.TouchOverlayView modePanel;
         private ItemPanels.ItemPanel itemPanel;
 
@@ -48,7 +48,7 @@ public class MainPanels {
             if (DifficultyManager.getDifficulty(context).getLevel() != 0) {
                 goldPanel.hideLine();
             }
-            scorePanel = BoardViewFactory.create(context, this.rootView).setListener(new ScoreBoardListener(this));
+            boardPanel = BoardViewFactory.create(context, this.rootView).setListener(new ScoreBoardListener(this));
             modePanel = TouchOverlayFactory.create(context, this.rootView).setListener(new ItemClickListener(this, context));
             itemPanel = ItemPanels.create(context, this.rootView).setListener(new ItemPanelCallback(this));
         }
@@ -74,14 +74,14 @@ public class MainPanels {
             alphaPanel.onStateChanged(changeFlags, source, state);
             goldPanel.handleEvent(changeFlags, source, state);
             bestPanel.bindState(changeFlags, source, state);
-            scorePanel.onGameEvent(changeFlags, source, state);
+            boardPanel.onGameEvent(changeFlags, source, state);
             modePanel.onGameEvent(changeFlags, source, state);
             itemPanel.onDataChanged(changeFlags, source, state);
         }
 
         public void setItemSelected(int item, boolean selected) {
             bestPanel.showItem(item, selected);
-            scorePanel.setHintsVisible(selected);
+            boardPanel.setHintsVisible(selected);
             itemPanel.refreshAllItems();
         }
 
@@ -103,7 +103,7 @@ public class MainPanels {
         }
 
         public void onPause() {
-            scorePanel.flashHits();
+            boardPanel.flashHits();
         }
 
         /**
@@ -117,7 +117,7 @@ public class MainPanels {
          * Shows the board's normal backgrounds again after an item's targets were marked.
          */
         public void clearSelection() {
-            scorePanel.setHintsVisible(true);
+            boardPanel.setHintsVisible(true);
         }
 
         public void refreshBest() {

@@ -117,12 +117,12 @@ public class GameActTest {
 
     /** The drawable resource a tile's group shows: its art (image) or its highlight (background). */
     private int art(int cell) {
-        ImageView image = (ImageView) panel().scorePanel.cells.get(cell).getContainer().getChildAt(0);
+        ImageView image = (ImageView) panel().boardPanel.cells.get(cell).getContainer().getChildAt(0);
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
     private int highlight(int cell) {
-        return shadowOf(panel().scorePanel.cells.get(cell).getContainer().getBackground()).getCreatedFromResId();
+        return shadowOf(panel().boardPanel.cells.get(cell).getContainer().getBackground()).getCreatedFromResId();
     }
 
     /** Every tile a 5 (any two make ten) but the bombs given, then the mission dialog's Start. */
