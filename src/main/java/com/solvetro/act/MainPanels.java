@@ -33,7 +33,7 @@ public class MainPanels {
         GameViewPanels.GameViewPanel alphaPanel;
         TouchViewFactory.TouchView goldPanel;
         BoardViewFactory.BoardView boardPanel;
-        private TouchOverlayFactory.TouchOverlayView modePanel;
+        private TouchOverlayFactory.TouchOverlayView overlayPanel;
         private ItemPanels.ItemPanel itemPanel;
 
         private MainPanel(Context context, View rootView) {
@@ -49,7 +49,7 @@ public class MainPanels {
                 goldPanel.hideLine();
             }
             boardPanel = BoardViewFactory.create(context, this.rootView).setListener(new ScoreBoardListener(this));
-            modePanel = TouchOverlayFactory.create(context, this.rootView).setListener(new ItemClickListener(this, context));
+            overlayPanel = TouchOverlayFactory.create(context, this.rootView).setListener(new ItemClickListener(this, context));
             itemPanel = ItemPanels.create(context, this.rootView).setListener(new ItemPanelCallback(this));
         }
 
@@ -75,7 +75,7 @@ public class MainPanels {
             goldPanel.handleEvent(changeFlags, source, state);
             bestPanel.bindState(changeFlags, source, state);
             boardPanel.onGameEvent(changeFlags, source, state);
-            modePanel.onGameEvent(changeFlags, source, state);
+            overlayPanel.onGameEvent(changeFlags, source, state);
             itemPanel.onDataChanged(changeFlags, source, state);
         }
 
@@ -90,7 +90,7 @@ public class MainPanels {
          */
         public void setState(PanelController.Builder state) {
             this.state = state;
-            modePanel.render(state);
+            overlayPanel.render(state);
         }
 
         public void setTitle(String title) {
