@@ -74,7 +74,7 @@ public class ResultDialogs {
 
             RewardDialogs.RewardInfo info = new RewardDialogs.RewardInfo("Congrats!!!", rightButton);
             int score = panelControl.getAverageRank().getTotalScore();
-            // These state updates run before the reads below that fill in high score, pending gold
+            // These state updates run before the reads below that fill in the score, pending gold
             // and the new-best flags.
             ScoreManager.getScore(context).setScore(3, score);
             GoldManager.getGold(context).collectPending();
@@ -83,8 +83,8 @@ public class ResultDialogs {
             // The stars come from the reward icon for the same score that was recorded.
             info.setStars(panelControl.getDrawable(score));
             info.setFirstText("IQ:").setFirstHint(score + "");
-            int highScore = ScoreManager.getScore(context).getScore();
-            info.setSecondText("Score:").setSecondHint(highScore + "");
+            int currentScore = ScoreManager.getScore(context).getScore();
+            info.setSecondText("Score:").setSecondHint(currentScore + "");
             int pending = GoldManager.getGold(context).getPending();
             info.setThirdText("Gold:").setThirdHint("+" + pending).setThirdCount(R.drawable.gold_small);
             if (ScoreManager.getScore(context).updateThirdBest()) {
