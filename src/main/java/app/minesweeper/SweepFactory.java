@@ -117,7 +117,7 @@ public class SweepFactory {
          * mode applies unless a save exists with rule 1. In mode 1 there are groupSize - 1 rolls
          * at the current par, so 4 grouped tiles give 3 rolls and 0 or 1 give none.
          */
-        public ArrayList<Cell> sweep(ProgressFactory.Progress score, RouteBuilderFactory.Route route, ArrayList<Cell> cells) {
+        public ArrayList<Cell> sweep(ProgressFactory.Progress progress, RouteBuilderFactory.Route route, ArrayList<Cell> cells) {
 
             int groupSize = 0;
 
@@ -132,13 +132,13 @@ public class SweepFactory {
             boolean isVanish = saved == null || saved.getRule() != 1;
             applyGroupMarks(isVanish, route, cells);
 
-            cells = expandGroups(score.getCurrentBonus(), cells);
+            cells = expandGroups(progress.getCurrentBonus(), cells);
 
             boolean needReplace = ScoreManager.getScore(context).getGame() == 1;
 
             if (needReplace) {
                 for (int i = 0; i < groupSize - 1; i++) {
-                    int chance = score.getCurrentPar();
+                    int chance = progress.getCurrentPar();
                     boolean hasChance = RandomUtil.getShared().roll(chance);
                     if (hasChance) {
                         cells = BoardFactory.getBuilder(context).placeRandomClear(cells);
