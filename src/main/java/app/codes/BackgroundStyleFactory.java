@@ -106,25 +106,25 @@ public class BackgroundStyleFactory {
             return this;
         }
 
-        public BackgroundStyleFactory.BackgroundStyler setSolidWithStroke(int pointA, int pointB) {
+        public BackgroundStyleFactory.BackgroundStyler setPressable(int pointA, int pointB) {
             ShapeBuilderFactory.ShapeBuilder builder = this.mode == 1 ? ShapeBuilderFactory.create(this.target.getContext()) : ShapeBuilderFactory.create(this.target.getContext(), this.variant);
             this.applyBackground(builder.setColor(pointA).setPressedColor(pointB));
             return this;
         }
 
-        public BackgroundStyleFactory.BackgroundStyler setSolidWithStrokeDash(int pointA, int pointB, float pointC) {
+        public BackgroundStyleFactory.BackgroundStyler setPressable(int pointA, int pointB, float pointC) {
             ShapeBuilderFactory.ShapeBuilder builder = this.mode == 1 ? ShapeBuilderFactory.create(this.target.getContext()) : ShapeBuilderFactory.create(this.target.getContext(), this.variant);
             this.applyBackground(builder.setColor(pointA).setPressedColor(pointB).setStroke(pointC, pointB));
             return this;
         }
 
-        public BackgroundStyleFactory.BackgroundStyler setGradient(int color, int strokeColor, int strokeWidth) {
+        public BackgroundStyleFactory.BackgroundStyler setStroke(int color, int strokeColor, int strokeWidth) {
             ShapeBuilderFactory.ShapeBuilder builder = this.mode == 1 ? ShapeBuilderFactory.create(this.target.getContext()) : ShapeBuilderFactory.create(this.target.getContext(), this.variant);
             this.applyBackgroundOnly(builder.setColor(color).setStroke(strokeWidth, strokeColor));
             return this;
         }
 
-        public BackgroundStyleFactory.BackgroundStyler setGradientWithRadius(int color, int pressedColor, int strokeColor, float strokeWidth) {
+        public BackgroundStyleFactory.BackgroundStyler setPressable(int color, int pressedColor, int strokeColor, float strokeWidth) {
             ShapeBuilderFactory.ShapeBuilder builder;
             if (this.mode == 1) {
                 builder = ShapeBuilderFactory.create(this.target.getContext()).setColor(color).setPressedColor(pressedColor).setStroke(strokeWidth, strokeColor);
@@ -145,7 +145,7 @@ public class BackgroundStyleFactory {
             return this;
         }
 
-        public BackgroundStyleFactory.BackgroundStyler setRadius(int value) {
+        public BackgroundStyleFactory.BackgroundStyler setPressedColorOnly(int value) {
             ShapeBuilderFactory.ShapeBuilder builder = this.mode == 1 ? ShapeBuilderFactory.create(this.target.getContext()) : ShapeBuilderFactory.create(this.target.getContext(), this.variant);
             // The argument becomes the pressed colour, and the normal colour comes from the shared
             // default.
@@ -159,7 +159,7 @@ public class BackgroundStyleFactory {
             return this;
         }
 
-        public BackgroundStyleFactory.BackgroundStyler setBackgroundOnly(int pointC) {
+        public BackgroundStyleFactory.BackgroundStyler setImageBackgroundColor(int pointC) {
             ShapeBuilderFactory.ShapeBuilder builder = this.mode == 1 ? ShapeBuilderFactory.create(this.target.getContext()) : ShapeBuilderFactory.create(this.target.getContext(), this.variant);
             // This writes to the image view only, and fails if the binder has none.
             this.target.getImageView().setBackground(builder.setColor(pointC).getDrawable());

@@ -284,7 +284,7 @@ public class ViewFactory {
         public ViewBuilder setBorderShadow(int typefaceId, int stringId, int dimId, float radius) {
             // A new background styler is made on each call from the current mode and size, so
             // setSize or enableMode must come first.
-            BackgroundStyleFactory.create(builder, mode, size).setGradientWithRadius(typefaceId, stringId, dimId, radius);
+            BackgroundStyleFactory.create(builder, mode, size).setPressable(typefaceId, stringId, dimId, radius);
             return this;
         }
 
@@ -294,7 +294,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder drawBar(int typefaceId, int stringId, int dimId) {
-            BackgroundStyleFactory.create(builder, mode, size).setGradient(typefaceId, stringId, dimId);
+            BackgroundStyleFactory.create(builder, mode, size).setStroke(typefaceId, stringId, dimId);
             return this;
         }
 
@@ -314,7 +314,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder setBorderWidth(int typefaceId, int stringId, float radius) {
-            BackgroundStyleFactory.create(builder, mode, size).setSolidWithStrokeDash(typefaceId, stringId, radius);
+            BackgroundStyleFactory.create(builder, mode, size).setPressable(typefaceId, stringId, radius);
             return this;
         }
 
@@ -338,7 +338,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder setDivider(int stringId) {
-            BackgroundStyleFactory.create(builder, mode, size).setBackgroundOnly(stringId);
+            BackgroundStyleFactory.create(builder, mode, size).setImageBackgroundColor(stringId);
             return this;
         }
 
@@ -369,7 +369,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder setRadius(int stringId) {
-            BackgroundStyleFactory.create(builder, mode, size).setRadius(stringId);
+            BackgroundStyleFactory.create(builder, mode, size).setPressedColorOnly(stringId);
             return this;
         }
 
@@ -503,7 +503,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder setPadding(int stringId, int dimId) {
-            BackgroundStyleFactory.create(builder, mode, size).setSolidWithStroke(stringId, dimId);
+            BackgroundStyleFactory.create(builder, mode, size).setPressable(stringId, dimId);
             return this;
         }
 
