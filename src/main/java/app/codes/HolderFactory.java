@@ -56,7 +56,7 @@ public class HolderFactory {
          * Each apply method calls setOnTouchListener, which replaces any earlier listener on that
          * view. Only the last effect applied to a view stays active.
          */
-        private void applyTouchScale(View targetView, float intensity) {
+        private void applyTouchAlpha(View targetView, float intensity) {
             targetView.setOnTouchListener(new AlphaTouchListener(this, intensity));
         }
 
@@ -71,11 +71,11 @@ public class HolderFactory {
             targetView.setOnTouchListener(new ButtonBackgroundTouchListener(this, defaultImageRes, touchImageRes));
         }
 
-        private void applyTouchDim(View targetView, float intensity) {
+        private void applyTouchTranslate(View targetView, float intensity) {
             targetView.setOnTouchListener(new TranslateTouchListener(this, intensity));
         }
 
-        private void applyTouchAlpha(View targetView, float intensity) {
+        private void applyTouchScale(View targetView, float intensity) {
             targetView.setOnTouchListener(new ScaleTouchListener(this, intensity));
         }
 
@@ -84,21 +84,21 @@ public class HolderFactory {
          */
         public Holder press() {
             // The intensity 0.95f is passed to every non-null view.
-            applyAlphaAll(0.95f);
+            applyScaleAll(0.95f);
             return this;
         }
 
         /**
          * Memasang efek press pada container (intensitas 0) dan semua child view di dalamnya.
          */
-        public Holder scaleChildren(float intensity) {
+        public Holder translateChildren(float intensity) {
             // The container gets intensity 0 and each direct child gets the given intensity.
             // Deeper descendants are not touched.
             if (target.getContainer() != null) {
-                applyTouchDim(target.getContainer(), 0f);
+                applyTouchTranslate(target.getContainer(), 0f);
 
                 for (int i = 0; i < target.getContainer().getChildCount(); i++)
-                    applyTouchDim(target.getContainer().getChildAt(i), intensity);
+                    applyTouchTranslate(target.getContainer().getChildAt(i), intensity);
             }
 
             return this;
@@ -117,9 +117,9 @@ public class HolderFactory {
         }
 
         /**
-         * Mengubah background container dengan drawable dan efek touch scale.
+         * Mengubah background container dengan drawable dan efek touch alpha.
          */
-        public Holder backgroundWithScale(int normalDrawable, float intensity) {
+        public Holder backgroundWithAlpha(int normalDrawable, float intensity) {
             // The background is set before the null checks. If the container is null, the
             // exception is printed and the other views still get the effect.
             try {
@@ -129,16 +129,16 @@ public class HolderFactory {
             }
 
             if (target.getContainer() != null)
-                applyTouchScale(target.getContainer(), intensity);
+                applyTouchAlpha(target.getContainer(), intensity);
 
             if (target.getTextView() != null)
-                applyTouchScale(target.getTextView(), intensity);
+                applyTouchAlpha(target.getTextView(), intensity);
 
             if (target.getButton() != null)
-                applyTouchScale(target.getButton(), intensity);
+                applyTouchAlpha(target.getButton(), intensity);
 
             if (target.getImageView() != null)
-                applyTouchScale(target.getImageView(), intensity);
+                applyTouchAlpha(target.getImageView(), intensity);
 
             return this;
         }
@@ -182,18 +182,18 @@ public class HolderFactory {
         /**
          * Memasang efek touch dengan intensitas tertentu ke semua view.
          */
-        public Holder applyAlphaAll(float alpha) {
+        public Holder applyScaleAll(float scale) {
             if (target.getContainer() != null)
-                applyTouchAlpha(target.getContainer(), alpha);
+                applyTouchScale(target.getContainer(), scale);
 
             if (target.getTextView() != null)
-                applyTouchAlpha(target.getTextView(), alpha);
+                applyTouchScale(target.getTextView(), scale);
 
             if (target.getButton() != null)
-                applyTouchAlpha(target.getButton(), alpha);
+                applyTouchScale(target.getButton(), scale);
 
             if (target.getImageView() != null)
-                applyTouchAlpha(target.getImageView(), alpha);
+                applyTouchScale(target.getImageView(), scale);
 
             return this;
         }
@@ -202,15 +202,15 @@ public class HolderFactory {
          * Mengubah background dengan intensitas default (0.75f).
          */
         public Holder backgroundDefault(int drawable) {
-            // 0.75f is the default intensity for the scale effect.
-            return backgroundWithScale(drawable, 0.75f);
+            // 0.75f is the default intensity for the alpha effect.
+            return backgroundWithAlpha(drawable, 0.75f);
         }
 
         /**
          * Mengubah background container dan memasang efek touch ke semua view.
          */
-        public Holder backgroundWithAlpha(int drawable, float alpha) {
-            // As in backgroundWithScale, a failed background set does not stop the touch effects
+        public Holder backgroundWithScale(int drawable, float scale) {
+            // As in backgroundWithAlpha, a failed background set does not stop the touch effects
             // below.
             try {
                 target.getContainer().setBackgroundResource(drawable);
@@ -219,16 +219,16 @@ public class HolderFactory {
             }
 
             if (target.getContainer() != null)
-                applyTouchAlpha(target.getContainer(), alpha);
+                applyTouchScale(target.getContainer(), scale);
 
             if (target.getTextView() != null)
-                applyTouchAlpha(target.getTextView(), alpha);
+                applyTouchScale(target.getTextView(), scale);
 
             if (target.getButton() != null)
-                applyTouchAlpha(target.getButton(), alpha);
+                applyTouchScale(target.getButton(), scale);
 
             if (target.getImageView() != null)
-                applyTouchAlpha(target.getImageView(), alpha);
+                applyTouchScale(target.getImageView(), scale);
 
             return this;
         }
@@ -237,7 +237,7 @@ public class HolderFactory {
          * Mengubah background dengan efek touch default (0.95f).
          */
         public Holder backgroundPressed(int drawable) {
-            return backgroundWithAlpha(drawable, 0.95f);
+            return backgroundWithScale(drawable, 0.95f);
         }
     }
 }

@@ -257,7 +257,7 @@ public class ViewFactory {
                 dimId = R.dimen.p8;
 
             int px = DimenHelper.create(context).toPixels(dimId);
-            HolderFactory.of(builder).scaleChildren((float) px);
+            HolderFactory.of(builder).translateChildren((float) px);
             return this;
         }
 
@@ -477,7 +477,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder dimSlightly() {
-            HolderFactory.of(builder).applyAlphaAll(0.9f);
+            HolderFactory.of(builder).applyScaleAll(0.9f);
             return this;
         }
 
@@ -562,7 +562,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder dimMore() {
-            HolderFactory.of(builder).applyAlphaAll(0.95f);
+            HolderFactory.of(builder).applyScaleAll(0.95f);
             return this;
         }
 
