@@ -146,7 +146,7 @@ public class AnimationFactory {
         /**
          * Memuat gambar dari file resource path/URL.
          */
-        public AnimationBuilder loadResource(String path) {
+        public AnimationBuilder loadFile(String path) {
             ImageHelper.loadFile(target.getContext(), path).into(target.getImageView());
             return this;
         }

@@ -309,7 +309,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder setTitle(String text) {
-            AnimationFactory.create(builder).loadResource(text);
+            AnimationFactory.create(builder).loadFile(text);
             return this;
         }
 
