@@ -209,8 +209,8 @@ public class ViewFactory {
         public interface ClickCallback{void onClick();}
         public interface LongClickCallback{boolean onLongClick();}
 
-        public ViewBuilder setLabel(String text) {
-            AnimationFactory.create(builder).loadImage(text);
+        public ViewBuilder loadAssetImage(String path) {
+            AnimationFactory.create(builder).loadImage(path);
             return this;
         }
 
@@ -308,8 +308,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setTitle(String text) {
-            AnimationFactory.create(builder).loadFile(text);
+        public ViewBuilder loadFileImage(String path) {
+            AnimationFactory.create(builder).loadFile(path);
             return this;
         }
 
@@ -358,8 +358,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setTextAttr(String text, int stringId) {
-            AnimationFactory.create(builder).loadImageRounded(text, stringId);
+        public ViewBuilder loadRoundedFileImage(String path, int radius) {
+            AnimationFactory.create(builder).loadImageRounded(path, radius);
             return this;
         }
 
@@ -403,8 +403,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setHintText(String text) {
-            AnimationFactory.create(builder).loadImageSource(text);
+        public ViewBuilder loadUrlImage(String url) {
+            AnimationFactory.create(builder).loadImageSource(url);
             return this;
         }
 
@@ -556,8 +556,8 @@ public class ViewFactory {
             return selected;
         }
 
-        public ViewBuilder setWidth(int stringId) {
-            AnimationFactory.create(builder).loadImageByKey(stringId);
+        public ViewBuilder loadResourceImage(int resId) {
+            AnimationFactory.create(builder).loadImageByKey(resId);
             return this;
         }
 
