@@ -261,8 +261,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setAlphaAt(int stringId, double alpha) {
-            AnimationFactory.create(builder).playAnimationWithDuration(stringId, alpha);
+        public ViewBuilder playAnimation(int animationRes, double fadeSeconds) {
+            AnimationFactory.create(builder).playAnimationWithDuration(animationRes, fadeSeconds);
             return this;
         }
 
@@ -462,8 +462,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setSpacing(int stringId) {
-            AnimationFactory.create(builder).playAnimation(stringId);
+        public ViewBuilder playAnimation(int animationRes) {
+            AnimationFactory.create(builder).playAnimation(animationRes);
             return this;
         }
 
@@ -512,7 +512,7 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder hide() {
+        public ViewBuilder stopAnimation() {
             AnimationFactory.create(builder).stopAnimation();
             return this;
         }
