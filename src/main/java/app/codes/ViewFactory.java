@@ -538,8 +538,8 @@ public class ViewFactory {
             return builder.getEditText();
         }
 
-        public ViewBuilder setSpacingAlt(int stringId) {
-            AnimationFactory.create(builder).setImageResource2(stringId);
+        public ViewBuilder setImageResId(int resId) {
+            AnimationFactory.create(builder).setImageResource2(resId);
             return this;
         }
 

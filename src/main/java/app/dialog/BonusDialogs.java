@@ -243,10 +243,10 @@ public final class BonusDialogs {
                 valueView.setText(hint);
             else
                 valueView.getButton().setVisibility(View.GONE);
-            // Any non-zero count, including a negative one, goes to setSpacingAlt. Only 0 hides
+            // Any non-zero count, including a negative one, goes to setImageResId. Only 0 hides
             // the image.
             if (imageCount != 0)
-                valueView.setSpacingAlt(imageCount);
+                valueView.setImageResId(imageCount);
             else
                 valueView.getImageView().setVisibility(View.GONE);
         }
@@ -294,7 +294,7 @@ public final class BonusDialogs {
             // As with the hint, the image is made visible again when a later call has a non-zero
             // count.
             if (info.getButtonCount() != 0)
-                buttonView.setSpacingAlt(info.getButtonCount()).getImageView().setVisibility(View.VISIBLE);
+                buttonView.setImageResId(info.getButtonCount()).getImageView().setVisibility(View.VISIBLE);
             else
                 buttonView.getImageView().setVisibility(View.GONE);
 

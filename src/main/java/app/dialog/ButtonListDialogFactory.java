@@ -131,7 +131,7 @@ public class ButtonListDialogFactory {
                 buttonGroup.getButton().setVisibility(View.GONE);
             }
             if (data.getButtonIconRes() != 0) {
-                buttonGroup.setSpacingAlt(data.getButtonIconRes())
+                buttonGroup.setImageResId(data.getButtonIconRes())
                         .getImageView()
                         .setVisibility(View.VISIBLE);
             } else {

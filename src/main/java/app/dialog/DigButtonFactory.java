@@ -141,7 +141,7 @@ public class DigButtonFactory
                 // 0 is not a valid resource id, so it means no icon and the image view is hidden.
                 if (d.getBodyIconRes() != 0)
                 {
-                    bodyGroup.setSpacingAlt(d.getBodyIconRes()).getImageView().setVisibility(View.VISIBLE);
+                    bodyGroup.setImageResId(d.getBodyIconRes()).getImageView().setVisibility(View.VISIBLE);
                 }
                 else
                 {
@@ -162,10 +162,10 @@ public class DigButtonFactory
             {
                 buttonGroup.getButton().setVisibility(View.GONE);
             }
-            // A value of 0 hides the image view, and any other value is passed to setSpacingAlt.
+            // A value of 0 hides the image view, and any other value is passed to setImageResId.
             if (d.getButtonIconRes() != 0)
             {
-                buttonGroup.setSpacingAlt(d.getButtonIconRes()).getImageView().setVisibility(View.VISIBLE);
+                buttonGroup.setImageResId(d.getButtonIconRes()).getImageView().setVisibility(View.VISIBLE);
             }
             else
             {

@@ -155,7 +155,7 @@ public class EditButtonFactory
             // 0 is not a valid resource id, so it means no icon and the image view is hidden.
             if (d.getButtonIconRes() != 0)
             {
-                buttonGroup.setSpacingAlt(d.getButtonIconRes()).getImageView().setVisibility(View.VISIBLE);
+                buttonGroup.setImageResId(d.getButtonIconRes()).getImageView().setVisibility(View.VISIBLE);
             }
             else
             {

@@ -42,7 +42,7 @@ class ListItemBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
       titleGroup.getButton().setVisibility(8); 
     // titleStyle 0 leaves the title spacing untouched.
     if (this.dialog.items.get(position).getTitleStyle() != 0)
-      titleGroup.setSpacingAlt(this.dialog.items.get(position).getTitleStyle()); 
+      titleGroup.setImageResId(this.dialog.items.get(position).getTitleStyle()); 
     // Left text present means set and reset(); empty or null means applyStyle().
     if (StringUtils.isNotEmpty(this.dialog.items.get(position).getLeftText())) {
       leftGroup.setTextValue(this.dialog.items.get(position).getLeftText()).reset();
@@ -54,7 +54,7 @@ class ListItemBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
     if (StringUtils.isNotEmpty(this.dialog.items.get(position).getRightText()))
       rightGroup.setTextValue(this.dialog.items.get(position).getRightText()).reset(); 
     if (this.dialog.items.get(position).getRightIconRes() != 0)
-      rightGroup.setSpacingAlt(this.dialog.items.get(position).getRightIconRes()).reset(); 
+      rightGroup.setImageResId(this.dialog.items.get(position).getRightIconRes()).reset(); 
     if (!StringUtils.isNotEmpty(this.dialog.items.get(position).getRightText()) && this.dialog.items.get(position).getRightIconRes() == 0)
       rightGroup.applyStyle(); 
   }

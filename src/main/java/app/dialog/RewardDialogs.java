@@ -252,10 +252,10 @@ public final class RewardDialogs {
                 valueView.setTextValue(mainText).reset();
             if (StringUtils.isNotEmpty(hint))
                 valueView.setText(hint);
-            // Any non-zero count, including a negative one, goes to setSpacingAlt. Only 0 hides
+            // Any non-zero count, including a negative one, goes to setImageResId. Only 0 hides
             // the image.
             if (imageCount != 0)
-                valueView.setSpacingAlt(imageCount);
+                valueView.setImageResId(imageCount);
             else
                 valueView.getImageView().setVisibility(View.GONE);
         }
@@ -287,9 +287,9 @@ public final class RewardDialogs {
         public RewardDialog bindInfo(RewardInfo info, boolean doAnimate) {
             // The title is set even when it is null or empty.
             titleView.setTextValue(info.getTitle());
-            // The star count goes straight to setSpacingAlt. It has no zero check, unlike the rows
+            // The star count goes straight to setImageResId. It has no zero check, unlike the rows
             // and the button.
-            starView.setSpacingAlt(info.getStars());
+            starView.setImageResId(info.getStars());
             if (doAnimate)
                 bindWithAnimation(info);
             else
@@ -307,7 +307,7 @@ public final class RewardDialogs {
             // As with the hint, the image is made visible again when a later call has a non-zero
             // count.
             if (info.getButtonCount() != 0)
-                buttonView.setSpacingAlt(info.getButtonCount()).getImageView().setVisibility(View.VISIBLE);
+                buttonView.setImageResId(info.getButtonCount()).getImageView().setVisibility(View.VISIBLE);
             else
                 buttonView.getImageView().setVisibility(View.GONE);
 

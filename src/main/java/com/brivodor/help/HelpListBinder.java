@@ -24,8 +24,8 @@ class HelpListBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
 	public void bind(View item, ArrayList items, int position) {
 		// Position indexes listView.items, so it must stay in range of that list.
 		ViewFactory.panel(listView.context, item, R.id.groMain);
-		// The image resource is passed to setSpacingAlt.
-		ViewFactory.image(listView.context, item, R.id.groHelp, R.id.imgHelp).setSpacingAlt(listView.items.get(position).getImageRes());
+		// The image resource is passed to setImageResId.
+		ViewFactory.image(listView.context, item, R.id.groHelp, R.id.imgHelp).setImageResId(listView.items.get(position).getImageRes());
 		ViewFactory.text(listView.context, item, R.id.groTitle, R.id.textTitle).setTextValue(listView.items.get(position).getTitle());
 	}
 	

@@ -124,7 +124,7 @@ app.core.motion.MoveAnimator.of(context)
     .launch(
     
 boosts.get(boosts.size()-1)
-    .setSpacingAlt(R.drawable.nuclear),1.3*cd,2,scolumn,fr,0,new StartTurnCallback(this,cell,cd));
+    .setImageResId(R.drawable.nuclear),1.3*cd,2,scolumn,fr,0,new StartTurnCallback(this,cell,cd));
 
 }
 
@@ -162,7 +162,7 @@ else{
 
 
 cells.get(i)
-    .setSpacingAlt(cell.getIconRes());
+    .setImageResId(cell.getIconRes());
 
 cells.get(i)
     .setTextValue("")
@@ -179,7 +179,7 @@ if(MineRules.getRules()
 
 			
 cells.get(i)
-    .setSpacingAlt(R.drawable.bomb);
+    .setImageResId(R.drawable.bomb);
 
 
 }
@@ -190,7 +190,7 @@ else if(MineRules.getRules()
 
 			
 cells.get(i)
-    .setSpacingAlt(R.drawable.nuclear);
+    .setImageResId(R.drawable.nuclear);
 
 
 }
@@ -201,7 +201,7 @@ else{
 cells.get(i)
     .setText(MineRules.getRules()
     .toCode(cell.getCode())+"")
-    .setSpacingAlt(R.drawable.missile);
+    .setImageResId(R.drawable.missile);
 
 
 }
@@ -213,7 +213,7 @@ else if(cell.isClear()){
 
 		
 		cells.get(i)
-    .setSpacingAlt(R.drawable.block);
+    .setImageResId(R.drawable.block);
 
 
 }
@@ -235,7 +235,7 @@ else{
 
 		
 		cells.get(i)
-    .setSpacingAlt(R.drawable.empty);
+    .setImageResId(R.drawable.empty);
 
 
 }
@@ -285,7 +285,7 @@ com.brivodor.sound.SoundManager.of(context)
 
 	app.core.motion.MoveAnimator.of(context)
     .travel(boosts.get(index)
-	.setSpacingAlt(R.drawable.missile),cd,fromColumn,scolumn,fr,sr,new ItemUseCallback(this,to,nuke));
+	.setImageResId(R.drawable.missile),cd,fromColumn,scolumn,fr,sr,new ItemUseCallback(this,to,nuke));
 
 
 }

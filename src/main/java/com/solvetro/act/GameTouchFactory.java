@@ -139,7 +139,7 @@ public class GameTouchFactory {
                 } else {
                     icon = R.drawable.empty;
                 }
-                notiView.setSpacingAlt(icon);
+                notiView.setImageResId(icon);
                 Tweens.of(context).fadeIn(notiView, 0.1, null);
             }
         }
