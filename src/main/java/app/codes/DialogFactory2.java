@@ -120,7 +120,7 @@ public class DialogFactory2 {
 
         private void initViews() {
             popupView = ViewFactory.layout(context, container, R.id.linPop);
-            titleBar = ViewFactory.text(context, container, R.id.relTitle, R.id.textTitle).setTextAlpha(ThemeColors.getPalette(context).getTextAlpha());
+            titleBar = ViewFactory.text(context, container, R.id.relTitle, R.id.textTitle).setFontColor(ThemeColors.getPalette(context).getTextAlpha());
             iconBar = ViewFactory.button(context, container, R.id.relIcon, R.id.btnIcon);
             progressBar = (ProgressBar) container.findViewById(R.id.progressBar);
         }

@@ -348,8 +348,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setTextAlpha(int stringId) {
-            TextStyler.create(builder).setTextColor(stringId);
+        public ViewBuilder setFontColor(int color) {
+            TextStyler.create(builder).setTextColor(color);
             return this;
         }
 

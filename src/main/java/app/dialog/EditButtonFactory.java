@@ -61,7 +61,7 @@ public class EditButtonFactory
             // The edit field's text alpha and image are read from the theme palette once, here in
             // the constructor.
             this.editGroup = ViewFactory.forGroup(context, contentView, R.id.groEdit)
-                    .setTextAlpha(ThemeColors.getPalette(context).getTextAlpha())
+                    .setFontColor(ThemeColors.getPalette(context).getTextAlpha())
                     .setImageRes(ThemeColors.getPalette(context).getImageRes());
             // A tap and a long press on the button use separate callbacks, and each is given this
             // dialog.

@@ -58,11 +58,11 @@ public final class EditDialogs {
 
             mainView = ViewFactory.ofRoot(context, contentView, R.id.groMain);
             titleView = ViewFactory.of(context, contentView, R.id.groTitle)
-                    .setTextAlpha(ThemeColors.getPalette(context).getTitleText());
+                    .setFontColor(ThemeColors.getPalette(context).getTitleText());
             bodyView = ViewFactory.of(context, contentView, R.id.groBody)
-                    .setTextAlpha(ThemeColors.getPalette(context).getBodyText());
+                    .setFontColor(ThemeColors.getPalette(context).getBodyText());
             editView = ViewFactory.of(context, contentView, R.id.groEdit)
-                    .setTextAlpha(ThemeColors.getPalette(context).getTitleText())
+                    .setFontColor(ThemeColors.getPalette(context).getTitleText())
                     .setImageRes(ThemeColors.getPalette(context).getEditImage());
             // The "Cancel" and "Ok" labels are fixed here. The public builders can replace them
             // afterwards.
@@ -71,7 +71,7 @@ public final class EditDialogs {
                     .dimMore()
                     .setTextValue("Cancel")
                     .setBorder(ThemeColors.getPalette(context).getButtonBorder())
-                    .setTextAlpha(ThemeColors.getPalette(context).getButtonText())
+                    .setFontColor(ThemeColors.getPalette(context).getButtonText())
                     .setClickCallback(new EditCancelListener(this));
             // Besides the dialog, EditOkListener gets the context so it can show its toast.
             okView = ViewFactory.of(context, contentView, R.id.groBtn2)
@@ -79,7 +79,7 @@ public final class EditDialogs {
                     .dimMore()
                     .setTextValue("Ok")
                     .setBorder(ThemeColors.getPalette(context).getButtonBorder())
-                    .setTextAlpha(ThemeColors.getPalette(context).getButtonText())
+                    .setFontColor(ThemeColors.getPalette(context).getButtonText())
                     .setClickCallback(new EditOkListener(this, context));
         }
 

@@ -46,9 +46,9 @@ public final class TransparentCloseDialogs {
 
             mainView = ViewFactory.ofMain(context, contentView, R.id.groMain);
             titleView = ViewFactory.of(context, contentView, R.id.groTitle)
-                    .setTextAlpha(ThemeColors.getPalette(context).getTitleText());
+                    .setFontColor(ThemeColors.getPalette(context).getTitleText());
             bodyView = ViewFactory.of(context, contentView, R.id.groBody)
-                    .setTextAlpha(ThemeColors.getPalette(context).getBodyText());
+                    .setFontColor(ThemeColors.getPalette(context).getBodyText());
             // The close button reports 3 through TransCloseListener. onCancel also reports 3, so
             // the callback cannot tell the two apart.
             closeView = ViewFactory.of(context, contentView, R.id.groClose)

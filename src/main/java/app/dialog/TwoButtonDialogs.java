@@ -52,21 +52,21 @@ public final class TwoButtonDialogs {
         private TwoButtonDialog(Context context, boolean closeOnDismiss) {
             super(context, R.layout.dia_body_btn12, closeOnDismiss);
             titleView = ViewFactory.of(context, contentView, R.id.groTitle)
-                    .setTextAlpha(ThemeColors.getPalette(context).getTitleText());
+                    .setFontColor(ThemeColors.getPalette(context).getTitleText());
             bodyView = ViewFactory.of(context, contentView, R.id.groBody)
-                    .setTextAlpha(ThemeColors.getPalette(context).getBodyText());
+                    .setFontColor(ThemeColors.getPalette(context).getBodyText());
 
             firstButtonView = ViewFactory.of(context, contentView, R.id.groBtn1)
                     .setSizeResource(R.dimen.p20)
                     .dimMore()
                     .setBorder(ThemeColors.getPalette(context).getButtonBorder())
-                    .setTextAlpha(ThemeColors.getPalette(context).getButtonText())
+                    .setFontColor(ThemeColors.getPalette(context).getButtonText())
                     .setClickCallback(new TwoButtonFirstListener(this));
             secondButtonView = ViewFactory.of(context, contentView, R.id.groBtn2)
                     .setSizeResource(R.dimen.p20)
                     .dimMore()
                     .setBorder(ThemeColors.getPalette(context).getButtonBorder())
-                    .setTextAlpha(ThemeColors.getPalette(context).getButtonText())
+                    .setFontColor(ThemeColors.getPalette(context).getButtonText())
                     .setClickCallback(new TwoButtonSecondListener(this));
         }
 

@@ -32,7 +32,7 @@ class GridItemBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
                 .setBorder(DimensionProvider
                         .colorResolver()
                         .neutralColors())
-                .setTextAlpha(DimensionProvider
+                .setFontColor(DimensionProvider
                         .colorResolver()
                         .textAlpha())
                 .setTextValue(

@@ -54,9 +54,9 @@ public class DialogHelper {
         private void initViews() {
             popLayout = ViewFactory.createLayout(context,container,ViewIds.linPop);
             titleView = ViewFactory.createGroup(context,container,ViewIds.groTitle,ViewIds.textTitle)
-                    .setTextAlpha(DimensionProvider.monoColors().transparent());
+                    .setFontColor(DimensionProvider.monoColors().transparent());
             messageView = ViewFactory.createGroup(context,container,ViewIds.groMessage,ViewIds.textMessage)
-                    .setTextAlpha(DimensionProvider.monoColors().transparent());
+                    .setFontColor(DimensionProvider.monoColors().transparent());
             progressBar = (ProgressBar) container.findViewById(ViewIds.progressBar);
         }
 

@@ -34,7 +34,7 @@ public class ViewFactoryTest {
         int[] clicks = {0};
 
         ViewFactory.ViewBuilder b = ViewFactory.group(ctx, root, group.getId())
-                .setTextValue("Turn 3").setTextAlpha(Color.RED).applyStyle();
+                .setTextValue("Turn 3").setFontColor(Color.RED).applyStyle();
         assertEquals("Turn 3", text.getText().toString());
         assertEquals(Color.RED, text.getCurrentTextColor());
         assertEquals(View.GONE, group.getVisibility());

@@ -95,7 +95,7 @@ public class HistChild {
 			hBuilder1.setTextValue(text);
 			iBuilder2.applyStyle();
 			hBuilder2.reset();
-			iBuilder1.setTextAlpha(-2284415);
+			iBuilder1.setFontColor(-2284415);
 		}
 		
 		/**

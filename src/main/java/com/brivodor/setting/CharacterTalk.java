@@ -48,9 +48,9 @@ public class CharacterTalk {
         private CharacterTalkView(Context context, View container) {
             super(context, container, R.layout.set_body_item_right);
 
-            titleGroup.setTextValue("캐릭터 말풍선").setTextAlpha(ThemeColors.get(context).color(4));
+            titleGroup.setTextValue("캐릭터 말풍선").setFontColor(ThemeColors.get(context).color(4));
             subTitleGroup.setTextValue("캐릭터가 말이 너무 많다고 생각하시면 설정하세요.")
-                    .setTextAlpha(ThemeColors.get(context).color(4));
+                    .setFontColor(ThemeColors.get(context).color(4));
         }
 
         // Shows the current talk level on the right button.

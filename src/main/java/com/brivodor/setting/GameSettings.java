@@ -38,7 +38,7 @@ public class GameSettings {
         private GameSettingsView(Context context, View container) {
             super(context, container, R.layout.set_body_title);
 
-            titleGroup.setTextValue("게임 설정").setTextAlpha(ThemeColors.get(context).titleColor());
+            titleGroup.setTextValue("게임 설정").setFontColor(ThemeColors.get(context).titleColor());
         }
 
         public void update() {

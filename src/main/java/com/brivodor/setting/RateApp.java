@@ -47,9 +47,9 @@ public class RateApp {
 
             // Title and subtitle use theme color index 4; border above uses index 0.
             titleGroup.setTextValue("앱 평가")
-                    .setTextAlpha(ThemeColors.get(context).color(4));
+                    .setFontColor(ThemeColors.get(context).color(4));
             subTitleGroup.setTextValue("잘 쓰고 계신가요? 좋은 평가를 해 주시면, 더 좋아지겠죠?")
-                    .setTextAlpha(ThemeColors.get(context).color(4));
+                    .setFontColor(ThemeColors.get(context).color(4));
         }
 
         public void update() {

@@ -46,9 +46,9 @@ public class RecommendApp {
             super(context, container, R.layout.set_body_item);
 
             // Title and subtitle use theme color index 4; border above uses index 0.
-            titleGroup.setTextValue("앱 추천").setTextAlpha(ThemeColors.get(context).color(4));
+            titleGroup.setTextValue("앱 추천").setFontColor(ThemeColors.get(context).color(4));
             subTitleGroup.setTextValue("정말 꼭 필요한 앱들이 많이 있어요. 구경해 보세요.")
-                    .setTextAlpha(ThemeColors.get(context).color(4));
+                    .setFontColor(ThemeColors.get(context).color(4));
         }
 
         public void update() {

@@ -46,9 +46,9 @@ public class ShareApp {
             super(context, container, R.layout.set_body_item);
 
             // Title and subtitle use theme color index 4; border above uses index 0.
-            titleGroup.setTextValue("공유하기").setTextAlpha(ThemeColors.get(context).color(4));
+            titleGroup.setTextValue("공유하기").setFontColor(ThemeColors.get(context).color(4));
             subTitleGroup.setTextValue("다른 사람에게 앱을 추천해 보세요. 링크를 보냅니다.")
-                    .setTextAlpha(ThemeColors.get(context).color(4));
+                    .setFontColor(ThemeColors.get(context).color(4));
         }
 
         public void update() {

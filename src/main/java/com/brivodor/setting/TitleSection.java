@@ -37,7 +37,7 @@ public class TitleSection {
         private TitleSectionView(Context context, View container) {
             super(context, container, R.layout.set_body_title);
 
-            titleGroup.setTextValue("좋은 정보").setTextAlpha(ThemeColors.get(context).titleColor());
+            titleGroup.setTextValue("좋은 정보").setFontColor(ThemeColors.get(context).titleColor());
         }
 
         public void update() {

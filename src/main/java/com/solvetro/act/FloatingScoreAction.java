@@ -31,7 +31,7 @@ class FloatingScoreAction implements TaskScheduler.ScheduledTask.Action {
             if (allHits.get(i).getPoints() > 0) {
 
                 Transitions.create(owner.context).startRise(owner.effects.get(allHits.get(i).getIndex()).setTextValue("+" + allHits.get(i).getPoints())
-                        .setTextAlpha(ItemManager.getItemStore(owner.context).getColor(allHits.get(i).getPoints() / 10)), delay, null);
+                        .setFontColor(ItemManager.getItemStore(owner.context).getColor(allHits.get(i).getPoints() / 10)), delay, null);
             }
         }
     }

@@ -68,7 +68,7 @@ public class ItemPanels {
          */
         final void refreshItemView(int index) {
             ItemManager.ShopItem item = getItemData(index);
-            item.getView().setTextValue("" + item.getCount()).setTextAlpha(ItemManager.getItemStore(context).getAccentColor());
+            item.getView().setTextValue("" + item.getCount()).setFontColor(ItemManager.getItemStore(context).getAccentColor());
             // The selected flag set here is what onItemClick reads to choose between using and
             // buying.
             if (item.getCount() > 0) {
