@@ -145,7 +145,7 @@ public class DialogFactory2 {
 
         public LoadingView setTitleSize(int size) {
             // The size value is applied as the title text size in sp.
-            titleBar.setMinLines(size);
+            titleBar.setTextSizeSp(size);
             return this;
         }
     }

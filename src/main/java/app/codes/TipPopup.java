@@ -255,9 +255,9 @@ public class TipPopup {
 
         public void setTint(int newColor) {
             popupLayout
-                    .setMinLines(newColor);
-            textUp.setMinLines(newColor);
-            textDown.setMinLines(newColor);
+                    .setTextSizeSp(newColor);
+            textUp.setTextSizeSp(newColor);
+            textDown.setTextSizeSp(newColor);
         }
 
         public ViewFactory.ViewBuilder getPopupLayout() {

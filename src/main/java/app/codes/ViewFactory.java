@@ -388,8 +388,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setMaxLines(int stringId) {
-            TextStyler.create(builder).setTextScale(stringId);
+        public ViewBuilder setTextScalePercent(int percent) {
+            TextStyler.create(builder).setTextScale(percent);
             return this;
         }
 
@@ -413,7 +413,7 @@ public class ViewFactory {
          */
         public ViewBuilder setLargeStyle() {
             applyShadow(DimenHelper.create(context).toPixels(R.dimen.p4));
-            setMaxLines(120);
+            setTextScalePercent(120);
             return this;
         }
 
@@ -438,7 +438,7 @@ public class ViewFactory {
 
         public ViewBuilder setSmallStyle() {
             applyShadow(DimenHelper.create(context).toPixels(R.dimen.p2));
-            setMaxLines(105);
+            setTextScalePercent(105);
             return this;
         }
 
@@ -457,8 +457,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setMinLines(int stringId) {
-            TextStyler.create(builder).setTextSizeSp(stringId);
+        public ViewBuilder setTextSizeSp(int sp) {
+            TextStyler.create(builder).setTextSizeSp(sp);
             return this;
         }
 
@@ -530,7 +530,7 @@ public class ViewFactory {
 
         public ViewBuilder setMediumStyle() {
             applyShadow(DimenHelper.create(context).toPixels(R.dimen.p4));
-            setMaxLines(110);
+            setTextScalePercent(110);
             return this;
         }
 
