@@ -271,8 +271,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setTextColorRes(int resId) {
-            TextStyleFactory.obtain(builder).setTextColor2(resId);
+        public ViewBuilder setButtonTextColor(int color) {
+            TextStyleFactory.obtain(builder).setTextColor2(color);
             return this;
         }
 
@@ -332,8 +332,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setTextFlag(boolean flag) {
-            TextStyler.create(builder).setBold(flag);
+        public ViewBuilder setBold(boolean bold) {
+            TextStyler.create(builder).setBold(bold);
             return this;
         }
 
@@ -353,8 +353,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setHintAlt(String text) {
-            TextStyler.create(builder).setLongClickMessage(text);
+        public ViewBuilder setLongClickMessage(String message) {
+            TextStyler.create(builder).setLongClickMessage(message);
             return this;
         }
 
@@ -378,13 +378,13 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setColor(int stringId) {
-            TextStyler.create(builder).setBackground(stringId);
+        public ViewBuilder setTextBackgroundRes(int drawableId) {
+            TextStyler.create(builder).setBackground(drawableId);
             return this;
         }
 
-        public ViewBuilder setImageRes(int resId) {
-            HintStyleFactory.create(builder).setHintColor(resId);
+        public ViewBuilder setHintColor(int color) {
+            HintStyleFactory.create(builder).setHintColor(color);
             return this;
         }
 

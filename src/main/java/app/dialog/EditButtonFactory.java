@@ -62,7 +62,7 @@ public class EditButtonFactory
             // the constructor.
             this.editGroup = ViewFactory.forGroup(context, contentView, R.id.groEdit)
                     .setFontColor(ThemeColors.getPalette(context).getTextAlpha())
-                    .setImageRes(ThemeColors.getPalette(context).getImageRes());
+                    .setHintColor(ThemeColors.getPalette(context).getImageRes());
             // A tap and a long press on the button use separate callbacks, and each is given this
             // dialog.
             this.buttonGroup = ViewFactory.forGroup(context, contentView, R.id.groBtn).dimMore()

@@ -63,7 +63,7 @@ public final class EditDialogs {
                     .setFontColor(ThemeColors.getPalette(context).getBodyText());
             editView = ViewFactory.of(context, contentView, R.id.groEdit)
                     .setFontColor(ThemeColors.getPalette(context).getTitleText())
-                    .setImageRes(ThemeColors.getPalette(context).getEditImage());
+                    .setHintColor(ThemeColors.getPalette(context).getEditImage());
             // The "Cancel" and "Ok" labels are fixed here. The public builders can replace them
             // afterwards.
             cancelView = ViewFactory.of(context, contentView, R.id.groBtn1)

@@ -72,9 +72,9 @@ public class GameViewPanels {
         public void refreshPanels() {
             topPanel.setOpacity(ItemManager.getItemStore(context).getBarBackground());
             int fgColor = ItemManager.getItemStore(context).getTextColor();
-            scoreLabel.setFontColor(fgColor).setTextColorRes(fgColor);
-            bestLabel.setFontColor(fgColor).setTextColorRes(fgColor);
-            goldLabel.setFontColor(fgColor).setTextColorRes(fgColor);
+            scoreLabel.setFontColor(fgColor).setButtonTextColor(fgColor);
+            bestLabel.setFontColor(fgColor).setButtonTextColor(fgColor);
+            goldLabel.setFontColor(fgColor).setButtonTextColor(fgColor);
         }
 
         /**
