@@ -3,7 +3,7 @@ package app.anim;
 import app.media.TaskScheduler;
 
 /**
- * Fired after PulseLauncher's two-second delay; calls reset on its target.
+ * Fired after PulseLauncher's two-second delay; calls showViews on its target.
  */
 class Launcher implements TaskScheduler.ScheduledTask.DelayCallback {
 
@@ -15,6 +15,6 @@ class Launcher implements TaskScheduler.ScheduledTask.DelayCallback {
 
     @Override
     public void onFire() {
-        launcher.target.reset();
+        launcher.target.showViews();
     }
 }

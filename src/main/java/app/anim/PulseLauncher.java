@@ -5,7 +5,7 @@ import app.codes.ViewFactory;
 import app.media.TaskScheduler;
 
 /**
- * Ends the duet's target sequence: reports step 0 first, then schedules Launcher to reset the
+ * Ends the duet's target sequence: reports step 0 first, then schedules Launcher to show the
  * target two seconds later.
  */
 class PulseLauncher implements SequenceBuilder.Sequence.EndCallback {

@@ -44,7 +44,7 @@ public class AnimationSequenceBase {
     views = new ArrayList<View>();
     for (ViewBuilder preView : targets) {
       if (!sequential) {
-        preView.reset();
+        preView.showViews();
       }
       // Only the first non-null of container, image, text and button is animated. A builder with
       // none of them adds no view.

@@ -41,8 +41,8 @@ public class AnimationSequenceBaseAlt {
     views = new ArrayList<View>();
     for (ViewBuilder preView : targets) {
 
-      // Every builder is reset before its view is picked.
-      preView.reset();
+      // Every builder is shown before its view is picked.
+      preView.showViews();
       // Only the first non-null of container, image, text and button is animated.
       if (preView.getContainer() != null) {
         views.add(preView.getContainer());

@@ -83,7 +83,7 @@ public class ViewFactory {
     public static ViewBuilder wrapPanel(Context c, View p, int id) { return of(c, p, id); }
     public static ViewBuilder forPanel(Context c, View p, int id) { return of(c, p, id); }
     public static ViewBuilder bar(Context c, View p, int id) { return of(c, p, id); }
-    public static ViewBuilder hide(Context c, View p, int id) { return of(c, p, id).applyStyle(); }
+    public static ViewBuilder hide(Context c, View p, int id) { return of(c, p, id).hideViews(); }
     public static ViewBuilder forLayout(Context c, View p, int id) { return layout(c, p, id); }
     public static ViewBuilder createLayout(Context c, View p, int id) { return layout(c, p, id); }
     public static ViewBuilder forText(Context c, View p, int id) { return label(c, p, id); }
@@ -467,7 +467,7 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder reset() {
+        public ViewBuilder showViews() {
             builder.show();
             return this;
         }
@@ -507,7 +507,7 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder applyStyle() {
+        public ViewBuilder hideViews() {
             builder.hide();
             return this;
         }
@@ -543,11 +543,11 @@ public class ViewFactory {
             return this;
         }
 
-        public boolean isReady() {
+        public boolean isContainerVisible() {
             return builder.isShown();
         }
 
-        public ViewBuilder applyLayout() {
+        public ViewBuilder makeViewsInvisible() {
             builder.makeInvisible();
             return this;
         }

@@ -191,7 +191,7 @@ public final class BonusDialogs {
         private BonusStepCallback callback;
 
         /**
-         * Unlike RewardDialog, the rows get no applyStyle and there is no star view.
+         * Unlike RewardDialog, the rows get no hideViews and there is no star view.
          */
         private BonusDialog(Context context, boolean closeOnDismiss) {
             super(context, R.layout.dig_bonus, closeOnDismiss);
@@ -236,7 +236,7 @@ public final class BonusDialogs {
             // Unlike RewardDialog.bindRow, every absent part is hidden: the text view, the hint
             // button and the image.
             if (StringUtils.isNotEmpty(mainText))
-                valueView.setTextValue(mainText).reset();
+                valueView.setTextValue(mainText).showViews();
             else
                 valueView.getTextView().setVisibility(View.GONE);
             if (StringUtils.isNotEmpty(hint))

@@ -64,21 +64,21 @@ public final class BottomBars {
             thirdButton = ViewFactory.ofButton(this.context, container, R.id.groBar3, R.id.btnBar3);
 
             // Every button gets its listener regardless of the enabled flags. A disabled action
-            // only differs by the applyStyle call below.
+            // only differs by the hideViews call below.
             homeButton.setClickCallback(new BarHomeClickListener(this, closeOnHomeTap));
             titleView.setClickCallback(new BarTitleClickListener(this));
             thirdButton.setClickCallback(new BarThirdClickListener(this));
             secondButton.setClickCallback(new BarSecondClickListener(this));
             firstButton.setClickCallback(new BarFirstClickListener(this));
 
-            // applyStyle is called only for actions whose flag is false. Enabled buttons keep
+            // hideViews is called only for actions whose flag is false. Enabled buttons keep
             // their layout styling.
             if (!firstEnabled)
-                firstButton.applyStyle();
+                firstButton.hideViews();
             if (!secondEnabled)
-                secondButton.applyStyle();
+                secondButton.hideViews();
             if (!thirdEnabled)
-                thirdButton.applyStyle();
+                thirdButton.hideViews();
 
             barMain.setBorder(ThemeColors.getPalette(this.context).getBarBorder());
         }

@@ -15,7 +15,7 @@ public class HomeBarFactory
 
     /**
      * dis becomes the home button's dismiss-on-click flag. A false bar1, bar2 or bar3 makes the
-     * constructor call applyStyle on that label.
+     * constructor call hideViews on that label.
      */
     public static HomeBarFactory.HomeBar create(Context ctx, View c, boolean dis, boolean bar1, boolean bar2, boolean bar3)
     {
@@ -48,10 +48,10 @@ public class HomeBarFactory
             // Every callback keeps this bar and reports through dispatchBarClick, so a listener
             // set later still receives clicks.
             initListeners(di);
-            // A false flag calls applyStyle on that label, and a true flag leaves it as built.
-            if (!bar1) this.bar1.applyStyle();
-            if (!bar2) this.bar2.applyStyle();
-            if (!bar3) this.bar3.applyStyle();
+            // A false flag calls hideViews on that label, and a true flag leaves it as built.
+            if (!bar1) this.bar1.hideViews();
+            if (!bar2) this.bar2.hideViews();
+            if (!bar3) this.bar3.hideViews();
             this.mainBar.setBorder(ThemeColors.getPalette(context).getBorderColor());
         }
 

@@ -103,7 +103,7 @@ public class ListDialogFactory {
 
         /**
          * resId 0 keeps the current title background. A non-empty description is shown and
-         * reset(); an empty or null one gets applyStyle() instead.
+         * showViews(); an empty or null one gets hideViews() instead.
          */
         public ListDialog setContentWithIcon(String title, int resId, String description, ArrayList<ListItem> items) {
             titleGroup
@@ -114,11 +114,11 @@ public class ListDialogFactory {
             if (StringUtils.isNotEmpty(description)) {
                 bodyGroup
                         .setTextValue(description)
-                        .reset();
+                        .showViews();
             } else {
                 bodyGroup
                         .setTextValue(description)
-                        .applyStyle();
+                        .hideViews();
             }
             // Stored before bindItems because row binding reads this list, not the adapter's copy.
             this.items = items;

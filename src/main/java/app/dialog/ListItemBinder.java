@@ -43,19 +43,19 @@ class ListItemBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
     // titleStyle 0 leaves the title spacing untouched.
     if (this.dialog.items.get(position).getTitleStyle() != 0)
       titleGroup.setImageResId(this.dialog.items.get(position).getTitleStyle()); 
-    // Left text present means set and reset(); empty or null means applyStyle().
+    // Left text present means set and showViews(); empty or null means hideViews().
     if (StringUtils.isNotEmpty(this.dialog.items.get(position).getLeftText())) {
-      leftGroup.setTextValue(this.dialog.items.get(position).getLeftText()).reset();
+      leftGroup.setTextValue(this.dialog.items.get(position).getLeftText()).showViews();
     } else {
-      leftGroup.applyStyle();
+      leftGroup.hideViews();
     } 
-    // The right group is reset when it has text or an icon. It falls back to applyStyle() only
+    // The right group is shown when it has text or an icon. It falls back to hideViews() only
     // when it has neither.
     if (StringUtils.isNotEmpty(this.dialog.items.get(position).getRightText()))
-      rightGroup.setTextValue(this.dialog.items.get(position).getRightText()).reset(); 
+      rightGroup.setTextValue(this.dialog.items.get(position).getRightText()).showViews(); 
     if (this.dialog.items.get(position).getRightIconRes() != 0)
-      rightGroup.setImageResId(this.dialog.items.get(position).getRightIconRes()).reset(); 
+      rightGroup.setImageResId(this.dialog.items.get(position).getRightIconRes()).showViews(); 
     if (!StringUtils.isNotEmpty(this.dialog.items.get(position).getRightText()) && this.dialog.items.get(position).getRightIconRes() == 0)
-      rightGroup.applyStyle(); 
+      rightGroup.hideViews(); 
   }
 }

@@ -204,15 +204,15 @@ public final class RewardDialogs {
 
         private RewardDialog(Context context, boolean closeOnDismiss) {
             super(context, R.layout.dig_reward, closeOnDismiss);
-            // The star and close views are not added to the font set, and they get no applyStyle.
+            // The star and close views are not added to the font set, and they get no hideViews.
             mainView = ViewFactory.ofMain(context, contentView, R.id.groMain);
             titleView = ViewFactory.of(context, contentView, R.id.groTitle)
                     .setShadowStyle(4);
             starView = ViewFactory.of(context, contentView, R.id.groStar);
 
-            body1View = ViewFactory.of(context, contentView, R.id.groBody1).applyStyle();
-            body2View = ViewFactory.of(context, contentView, R.id.groBody2).applyStyle();
-            body3View = ViewFactory.of(context, contentView, R.id.groBody3).applyStyle();
+            body1View = ViewFactory.of(context, contentView, R.id.groBody1).hideViews();
+            body2View = ViewFactory.of(context, contentView, R.id.groBody2).hideViews();
+            body3View = ViewFactory.of(context, contentView, R.id.groBody3).hideViews();
 
             // A tap goes to RewardSecondaryListener (2) and a long-press goes to
             // RewardPrimaryListener (3) on the same button.
@@ -249,7 +249,7 @@ public final class RewardDialogs {
             // Unlike BonusDialog.bindRow, an empty text or hint leaves the view as it was instead
             // of hiding it. Only a zero count hides something here.
             if (StringUtils.isNotEmpty(mainText))
-                valueView.setTextValue(mainText).reset();
+                valueView.setTextValue(mainText).showViews();
             if (StringUtils.isNotEmpty(hint))
                 valueView.setText(hint);
             // Any non-zero count, including a negative one, goes to setImageResId. Only 0 hides

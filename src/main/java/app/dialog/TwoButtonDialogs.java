@@ -95,12 +95,12 @@ public final class TwoButtonDialogs {
             titleView.setTextValue(title);
             bodyView.setTextValue(body);
             firstButtonView.setTextValue(btn1);
-            // An empty btn2 gets applyStyle instead of text. This is the same call BottomBar makes
+            // An empty btn2 gets hideViews instead of text. This is the same call BottomBar makes
             // for a disabled action.
             if (StringUtils.isNotEmpty(btn2))
-                secondButtonView.setTextValue(btn2).reset();
+                secondButtonView.setTextValue(btn2).showViews();
             else
-                secondButtonView.applyStyle();
+                secondButtonView.hideViews();
             return this;
         }
 

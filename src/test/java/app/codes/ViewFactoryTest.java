@@ -34,11 +34,11 @@ public class ViewFactoryTest {
         int[] clicks = {0};
 
         ViewFactory.ViewBuilder b = ViewFactory.group(ctx, root, group.getId())
-                .setTextValue("Turn 3").setFontColor(Color.RED).applyStyle();
+                .setTextValue("Turn 3").setFontColor(Color.RED).hideViews();
         assertEquals("Turn 3", text.getText().toString());
         assertEquals(Color.RED, text.getCurrentTextColor());
         assertEquals(View.GONE, group.getVisibility());
-        b.reset().setClickCallback(() -> clicks[0]++);
+        b.showViews().setClickCallback(() -> clicks[0]++);
         assertEquals(View.VISIBLE, text.getVisibility());
         text.performClick();
         group.performClick();

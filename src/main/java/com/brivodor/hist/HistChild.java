@@ -62,7 +62,7 @@ public class HistChild {
 		  
 		  // The delete bar is only styled here and gets no click callback.
 		  deleteBar = ViewFactory.group(a, root, R.id.groBar1)
-				.applyStyle();
+				.hideViews();
 		  
 		  playersBar = ViewFactory.group(a, root, R.id.groPlayers);
 		}
@@ -85,16 +85,16 @@ public class HistChild {
 		 * Resets both builders before setting text, so a reused row does not keep old content.
 		 */
 		final void bindRow(ViewBuilder iBuilder, ViewBuilder hBuilder, int position) {
-			iBuilder.reset();
-			hBuilder.reset().setTextValue(items.get(position).getValue());
+			iBuilder.showViews();
+			hBuilder.showViews().setTextValue(items.get(position).getValue());
 		}
 		
 		private void bindDetail(ViewBuilder iBuilder1, ViewBuilder iBuilder2, ViewBuilder hBuilder1, ViewBuilder hBuilder2, String text) {
-			hBuilder1.reset();
-			iBuilder1.applyStyle();
+			hBuilder1.showViews();
+			iBuilder1.hideViews();
 			hBuilder1.setTextValue(text);
-			iBuilder2.applyStyle();
-			hBuilder2.reset();
+			iBuilder2.hideViews();
+			hBuilder2.showViews();
 			iBuilder1.setFontColor(-2284415);
 		}
 		

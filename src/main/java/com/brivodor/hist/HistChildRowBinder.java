@@ -33,11 +33,11 @@ class HistChildRowBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
 		// Even rows fill the first column, odd rows the second
 		if (position % 2 == 0) {
 			list.bindRow(iBuilder1, hBuilder1, position);
-			iBuilder2.applyStyle();
-			hBuilder2.applyStyle();
+			iBuilder2.hideViews();
+			hBuilder2.hideViews();
 		} else {
-			iBuilder1.applyStyle();
-			hBuilder1.applyStyle();
+			iBuilder1.hideViews();
+			hBuilder1.hideViews();
 			list.bindRow(iBuilder2, hBuilder2, position);
 		}
 	}

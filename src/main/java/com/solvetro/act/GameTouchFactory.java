@@ -55,12 +55,12 @@ public class GameTouchFactory {
             // and laid out right away.
             bodyView = ViewFactory.wrap(this.context, rootView, R.id.groBody);
             backBodyView = ViewFactory.wrap(this.context, rootView, R.id.groBackBody);
-            sumView = ViewFactory.find(this.context, rootView, R.id.groSum).applyLayout();
+            sumView = ViewFactory.find(this.context, rootView, R.id.groSum).makeViewsInvisible();
             stairView = ViewFactory.find(this.context, rootView, R.id.groStair);
-            notiView = ViewFactory.find(this.context, rootView, R.id.groNoti).applyLayout();
+            notiView = ViewFactory.find(this.context, rootView, R.id.groNoti).makeViewsInvisible();
             toastView = ViewFactory.find(this.context, rootView, R.id.groToast)
                     .setShadowStyle(4)
-                    .applyLayout();
+                    .makeViewsInvisible();
 
             // Registers the four overlay views with the layout helper; bodyView and backBodyView
             // are not added here.

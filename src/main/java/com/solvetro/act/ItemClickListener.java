@@ -35,7 +35,7 @@ class ItemClickListener implements TouchOverlayFactory.TouchOverlayView.TouchLis
                 mainPanel.state = mainPanel.state.trimRange(overlayState.getType(), mainPanel.goldPanel.getScore());
                 mainPanel.goldPanel.begin(mainPanel.state.getStageMoves());
                 mainPanel.boardPanel.showTurn(mainPanel.state, overlayState);
-                mainPanel.bestPanel.getSumView().applyLayout();
+                mainPanel.bestPanel.getSumView().makeViewsInvisible();
             }
             mainPanel.bestPanel.getSumView().setTextValue("");
         } else if (action == 2) {
