@@ -237,15 +237,15 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setAlpha(double alpha) {
-            HolderFactory.of(builder).widthPercent(context, alpha);
+        public ViewBuilder setWidthPercent(double percent) {
+            HolderFactory.of(builder).widthPercent(context, percent);
             return this;
         }
 
         /**
          * Levels outside 1 to 4 leave dimId at 0, and that 0 is still passed to the pixel lookup.
          */
-        public ViewBuilder setTextSizeLevel(int level) {
+        public ViewBuilder setPressOffsetLevel(int level) {
             int dimId = 0;
             if (level == 1)
                 dimId = R.dimen.p4;
@@ -266,8 +266,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setOpacity(int stringId) {
-            HolderFactory.of(builder).backgroundOnly(stringId);
+        public ViewBuilder setContainerBackgroundRes(int drawableId) {
+            HolderFactory.of(builder).backgroundOnly(drawableId);
             return this;
         }
 
@@ -276,8 +276,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setMargin(int stringId, int dimId) {
-            HolderFactory.of(builder).backgroundWithTouch(stringId, dimId);
+        public ViewBuilder setButtonPressBackgrounds(int normalDrawable, int pressedDrawable) {
+            HolderFactory.of(builder).backgroundWithTouch(normalDrawable, pressedDrawable);
             return this;
         }
 
@@ -298,13 +298,13 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setElevation(int stringId) {
-            HolderFactory.of(builder).backgroundDefault(stringId);
+        public ViewBuilder setContainerBackgroundFadeOnPress(int drawableId) {
+            HolderFactory.of(builder).backgroundDefault(drawableId);
             return this;
         }
 
-        public ViewBuilder setScale(int stringId) {
-            HolderFactory.of(builder).backgroundPressed(stringId);
+        public ViewBuilder setContainerBackgroundShrinkOnPress(int drawableId) {
+            HolderFactory.of(builder).backgroundPressed(drawableId);
             return this;
         }
 
@@ -442,7 +442,7 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder reveal() {
+        public ViewBuilder applyDefaultPressEffect() {
             HolderFactory.of(builder).press();
             return this;
         }
@@ -476,7 +476,7 @@ public class ViewFactory {
             this.selected = selected;
         }
 
-        public ViewBuilder dimSlightly() {
+        public ViewBuilder shrinkOnPress() {
             HolderFactory.of(builder).applyScaleAll(0.9f);
             return this;
         }
@@ -561,7 +561,7 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder dimMore() {
+        public ViewBuilder shrinkSlightlyOnPress() {
             HolderFactory.of(builder).applyScaleAll(0.95f);
             return this;
         }

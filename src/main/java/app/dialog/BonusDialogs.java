@@ -203,12 +203,12 @@ public final class BonusDialogs {
             body3View = ViewFactory.of(context, contentView, R.id.groBody3);
             // A long-press goes to BonusPrimaryListener, which reports 3. Taps go to MenuTwoClick,
             // and the close button goes to MenuOneClick.
-            buttonView = ViewFactory.of(context, contentView, R.id.groBtn).dimMore()
+            buttonView = ViewFactory.of(context, contentView, R.id.groBtn).shrinkSlightlyOnPress()
                     .setShadowStyle(4)
                     .setShadowRes(4)
                     .setClickCallback(new MenuTwoClick(this))
                     .setLongClickCallback(new BonusPrimaryListener(this));
-            closeView = ViewFactory.of(context, contentView, R.id.groClose).dimSlightly()
+            closeView = ViewFactory.of(context, contentView, R.id.groClose).shrinkOnPress()
                     .setClickCallback(new MenuOneClick(this));
 
             FontManager.getFontSet(context)

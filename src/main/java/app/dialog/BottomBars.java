@@ -56,7 +56,7 @@ public final class BottomBars {
 
             barMain = ViewFactory.ofRoot(this.context, container, R.id.groBarMain);
             homeButton = ViewFactory.ofButton(this.context, container, R.id.groBarHome, R.id.btnBarHome)
-                    .dimSlightly();
+                    .shrinkOnPress();
 
             titleView = ViewFactory.ofLabel(this.context, container, R.id.groBarTitle, R.id.textBarTitle);
             firstButton = ViewFactory.ofButton(this.context, container, R.id.groBar1, R.id.btnBar1);

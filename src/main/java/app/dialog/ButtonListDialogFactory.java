@@ -54,14 +54,14 @@ public class ButtonListDialogFactory {
 
             // The button group reports action 2 on click and action 3 on long press.
             buttonGroup = ViewFactory.fromView(context, contentView, R.id.groBtn)
-                    .dimMore()
+                    .shrinkSlightlyOnPress()
                     .setShadowStyle(4)
                     .setShadowRes(4)
                     .setClickCallback(new ButtonClickListener(this))
                     .setLongClickCallback(new ButtonLongClickListener(this));
 
             closeGroup = ViewFactory.fromView(context, contentView, R.id.groClose)
-                    .dimSlightly()
+                    .shrinkOnPress()
                     .setClickCallback(new ButtonListCloseListener(this));
 
             // The main, title, body and button groups all get the Luckiest font on text and glyph.

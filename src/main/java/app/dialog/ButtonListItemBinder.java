@@ -26,8 +26,8 @@ class ButtonListItemBinder implements ListAdapterFactory.ItemAdapter.ItemBinder 
   public void bind(View view, ArrayList list, int position) {
     ViewFactory.ViewBuilder mainGroup = ViewFactory.fromLayout(this.dialog.context, view, R.id.groMain).setClickCallback(new ButtonItemMainClickListener(this, position));
     ViewFactory.ViewBuilder titleGroup = ViewFactory.fromView(this.dialog.context, view, R.id.groTitle).setClickCallback(new ButtonItemTitleClickListener(this, position));
-    ViewFactory.ViewBuilder leftGroup = ViewFactory.fromView(this.dialog.context, view, R.id.groLeft).setShadowStyle(4).dimMore().setClickCallback(new ButtonItemLeftClickListener(this, position));
-    ViewFactory.ViewBuilder rightGroup = ViewFactory.fromView(this.dialog.context, view, R.id.groRight).setShadowStyle(4).dimMore().setClickCallback(new ButtonItemRightClickListener(this, position));
+    ViewFactory.ViewBuilder leftGroup = ViewFactory.fromView(this.dialog.context, view, R.id.groLeft).setShadowStyle(4).shrinkSlightlyOnPress().setClickCallback(new ButtonItemLeftClickListener(this, position));
+    ViewFactory.ViewBuilder rightGroup = ViewFactory.fromView(this.dialog.context, view, R.id.groRight).setShadowStyle(4).shrinkSlightlyOnPress().setClickCallback(new ButtonItemRightClickListener(this, position));
     FontManager.getFontSet(this.dialog.context).applyLuckiestBoth(mainGroup).applyLuckiestBoth(titleGroup).applyLuckiestBoth(leftGroup).applyLuckiestBoth(rightGroup);
     // Reads dialog.items rather than the list argument, so position must be in range of
     // dialog.items.

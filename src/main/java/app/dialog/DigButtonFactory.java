@@ -61,12 +61,12 @@ public class DigButtonFactory
             this.bodyGroup = ViewFactory.forGroup(context, contentView, R.id.groBody);
             // A tap reports action 2 and a long press reports action 3. Both dismiss the dialog
             // before reporting.
-            this.buttonGroup = ViewFactory.forGroup(context, contentView, R.id.groBtn).dimMore()
+            this.buttonGroup = ViewFactory.forGroup(context, contentView, R.id.groBtn).shrinkSlightlyOnPress()
                     .setShadowStyle(4).setShadowRes(4)
                     .setClickCallback(new DigTwoClick(this))
                     .setLongClickCallback(new DigThreeTouch(this));
             // A tap on the close control dismisses the dialog, then reports action 1.
-            this.closeGroup = ViewFactory.forGroup(context, contentView, R.id.groClose).dimSlightly().setClickCallback(new DigOneClick(this));
+            this.closeGroup = ViewFactory.forGroup(context, contentView, R.id.groClose).shrinkOnPress().setClickCallback(new DigOneClick(this));
             // closeGroup is left out of the font set, and only these four groups get the shared
             // fonts.
             FontManager.getFontSet(context)

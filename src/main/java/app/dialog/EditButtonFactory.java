@@ -65,13 +65,13 @@ public class EditButtonFactory
                     .setHintColor(ThemeColors.getPalette(context).getImageRes());
             // A tap and a long press on the button use separate callbacks, and each is given this
             // dialog.
-            this.buttonGroup = ViewFactory.forGroup(context, contentView, R.id.groBtn).dimMore()
+            this.buttonGroup = ViewFactory.forGroup(context, contentView, R.id.groBtn).shrinkSlightlyOnPress()
                     .setShadowStyle(4).setShadowRes(4)
                     .setClickCallback(new ReplyClickListener(this))
                     .setLongClickCallback(new ExitActionListener(this));
             // closeGroup is left out of the font set below, and only four groups get the shared
             // fonts.
-            this.closeGroup = ViewFactory.forGroup(context, contentView, R.id.groClose).dimSlightly().setClickCallback(new ShowResultListener(this));
+            this.closeGroup = ViewFactory.forGroup(context, contentView, R.id.groClose).shrinkOnPress().setClickCallback(new ShowResultListener(this));
             FontManager.getFontSet(context)
                     .applyLuckiestBoth(mainGroup)
                     .applyLuckiestBoth(titleGroup)

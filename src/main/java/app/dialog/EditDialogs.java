@@ -68,7 +68,7 @@ public final class EditDialogs {
             // afterwards.
             cancelView = ViewFactory.of(context, contentView, R.id.groBtn1)
                     .setSizeResource(R.dimen.p20)
-                    .dimMore()
+                    .shrinkSlightlyOnPress()
                     .setTextValue("Cancel")
                     .setBorder(ThemeColors.getPalette(context).getButtonBorder())
                     .setFontColor(ThemeColors.getPalette(context).getButtonText())
@@ -76,7 +76,7 @@ public final class EditDialogs {
             // Besides the dialog, EditOkListener gets the context so it can show its toast.
             okView = ViewFactory.of(context, contentView, R.id.groBtn2)
                     .setSizeResource(R.dimen.p20)
-                    .dimMore()
+                    .shrinkSlightlyOnPress()
                     .setTextValue("Ok")
                     .setBorder(ThemeColors.getPalette(context).getButtonBorder())
                     .setFontColor(ThemeColors.getPalette(context).getButtonText())

@@ -40,7 +40,7 @@ public class HomeBarFactory
             // super call.
             this.mainBar = ViewFactory.forPanel(context, container, R.id.groBarMain);
             this.homeBar = ViewFactory.forButton(context, container, R.id.groBarHome, R.id.btnBarHome)
-                    .dimSlightly();
+                    .shrinkOnPress();
             this.titleBar = ViewFactory.forLabel(context, container, R.id.groBarTitle, R.id.textBarTitle);
             this.bar1 = ViewFactory.forLabel(context, container, R.id.groBar1, R.id.textBar1);
             this.bar2 = ViewFactory.forLabel(context, container, R.id.groBar2, R.id.textBar2);

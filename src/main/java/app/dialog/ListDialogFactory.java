@@ -58,7 +58,7 @@ public class ListDialogFactory {
             bodyGroup = ViewFactory.fromView(context, contentView, R.id.groBody);
 
             closeGroup = ViewFactory.fromView(context, contentView, R.id.groClose)
-                    .dimSlightly()
+                    .shrinkOnPress()
                     .setClickCallback(new ListCloseListener(this));
 
             // The main, title and body groups all get the Luckiest font on both text and button

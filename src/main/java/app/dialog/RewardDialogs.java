@@ -216,12 +216,12 @@ public final class RewardDialogs {
 
             // A tap goes to RewardSecondaryListener (2) and a long-press goes to
             // RewardPrimaryListener (3) on the same button.
-            buttonView = ViewFactory.of(context, contentView, R.id.groBtn).dimMore()
+            buttonView = ViewFactory.of(context, contentView, R.id.groBtn).shrinkSlightlyOnPress()
                     .setShadowStyle(4)
                     .setShadowRes(4)
                     .setClickCallback(new RewardSecondaryListener(this))
                     .setLongClickCallback(new RewardPrimaryListener(this));
-            closeView = ViewFactory.of(context, contentView, R.id.groClose).dimSlightly()
+            closeView = ViewFactory.of(context, contentView, R.id.groClose).shrinkOnPress()
                     .setClickCallback(new RewardCloseListener(this));
 
             FontManager.getFontSet(context)

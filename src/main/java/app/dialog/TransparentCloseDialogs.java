@@ -52,7 +52,7 @@ public final class TransparentCloseDialogs {
             // The close button reports 3 through TransCloseListener. onCancel also reports 3, so
             // the callback cannot tell the two apart.
             closeView = ViewFactory.of(context, contentView, R.id.groClose)
-                    .setMargin(R.drawable.dia_down_bot, R.drawable.dia_down_bot_bk)
+                    .setButtonPressBackgrounds(R.drawable.dia_down_bot, R.drawable.dia_down_bot_bk)
                     .setClickCallback(new TransCloseListener(this));
         }
 

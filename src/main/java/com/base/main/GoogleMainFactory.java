@@ -41,13 +41,13 @@ public class GoogleMainFactory
          * buttons bind.
          */
         public ViewFactory.ViewBuilder iconButton = ViewFactory.bind(context, root, R.id.groIcon)
-                .dimMore()
+                .shrinkSlightlyOnPress()
                 .setClickCallback(new GoogleIconClick(GoogleMainView.this));
         public ViewFactory.ViewBuilder nameButton = ViewFactory.bind(context, root, R.id.groName)
-                .dimMore()
+                .shrinkSlightlyOnPress()
                 .setClickCallback(new GoogleNameClick(GoogleMainView.this));
         public ViewFactory.ViewBuilder settingButton = ViewFactory.bind(context, root, R.id.groSetting)
-                .dimMore()
+                .shrinkSlightlyOnPress()
                 .setClickCallback(new GoogleSettingClick(GoogleMainView.this));
         public ViewFactory.ViewBuilder game1Button, game2Button;
         public ViewFactory.ViewBuilder score1Button, score2Button;
@@ -65,20 +65,20 @@ public class GoogleMainFactory
 
             game1Button = ViewFactory.bind(this.context, root, R.id.groGame1)
                     .setTextValue("IQ")
-                    .dimMore()
+                    .shrinkSlightlyOnPress()
                     .setClickCallback(new Game1Click(GoogleMainView.this));
             
             game2Button = ViewFactory.bind(this.context, root, R.id.groGame2)
                     .setTextValue("Gold")
-                    .dimMore()
+                    .shrinkSlightlyOnPress()
                     .setClickCallback(new Game2Click(GoogleMainView.this));            
 
             score1Button = ViewFactory.bind(this.context, root, R.id.groScore1)
-                    .dimMore()
+                    .shrinkSlightlyOnPress()
                     .setClickCallback(new Score1Click(GoogleMainView.this));
             
             score2Button = ViewFactory.bind(this.context, root, R.id.groScore2)
-                    .dimMore()
+                    .shrinkSlightlyOnPress()
                     .setClickCallback(new Score2Click(GoogleMainView.this));                                                         
 
             // Applies the shared skin to these buttons; settingButton and iconButton are left out.

@@ -31,7 +31,7 @@ class ListRowBinder implements ListAdapterFactory.ItemAdapter.ItemBinder
                 .setTextValue(owner.items.get(position).getLabel());
         // Each row gets its own click callback holding that row's position.
         ViewFactory.bind(owner.context, vi, R.id.groDel)
-                .dimSlightly()
+                .shrinkOnPress()
                 .setClickCallback(new DeleteItemClick(ListRowBinder.this, position));                                 
     }
 }

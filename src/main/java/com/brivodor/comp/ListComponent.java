@@ -65,9 +65,9 @@ public class ListComponent {
             opinionTitle = ViewFactory.of(context, rootView, R.id.groBarTitle1).setTextValue("Opinion");
             voteTitle = ViewFactory.of(context, rootView, R.id.groBarTitle2).setTextValue("Vote");
 
-            editButton = ViewFactory.of(context, rootView, R.id.groBar1).dimMore().setBackgroundRes(R.drawable.edit).setClickCallback(new OpinionClick(this));
+            editButton = ViewFactory.of(context, rootView, R.id.groBar1).shrinkSlightlyOnPress().setBackgroundRes(R.drawable.edit).setClickCallback(new OpinionClick(this));
 
-            homeButton = ViewFactory.of(context, rootView, R.id.groBarHome).dimSlightly().setClickCallback(new HomeClick(this));
+            homeButton = ViewFactory.of(context, rootView, R.id.groBarHome).shrinkOnPress().setClickCallback(new HomeClick(this));
 
             PageStore.openPages(context).fetch(new ListLoaded(this));
 

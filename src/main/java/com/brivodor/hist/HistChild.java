@@ -54,7 +54,7 @@ public class HistChild {
 				    .setOnItemClickListener(new HistChildItemListener(this, a));
 		  
 		  homeBar = ViewFactory.group(a, root, R.id.groBarHome)
-				.dimSlightly()
+				.shrinkOnPress()
 				.setClickCallback(new HistChildBackListener(this, a));
 		  
 		  titleBar = ViewFactory.group(a, root, R.id.groBarTitle)

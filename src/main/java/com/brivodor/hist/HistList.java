@@ -49,14 +49,14 @@ public class HistList {
 				    .setItemActionListener(new HistItemListener(this, a));
 		  
 		  homeBar = ViewFactory.group(a, root, R.id.groBarHome)
-				.dimSlightly()
+				.shrinkOnPress()
 				.setClickCallback(new HistHomeListener(this, a));
 		  
 		  titleBar = ViewFactory.group(a, root, R.id.groBarTitle)
 				.setTextValue("게임기록");
 		  
 		  deleteAllBar = ViewFactory.group(a, root, R.id.groBar1)
-			    .dimMore()
+			    .shrinkSlightlyOnPress()
 				.setTextValue("모두삭제")
 				.setClickCallback(new HistDeleteAllListener(this, a));
 		}

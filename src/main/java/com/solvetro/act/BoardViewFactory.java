@@ -140,7 +140,7 @@ void refreshCell(Cell cell,int i){
 	if(cell.isPhase(1)){
 
 cells.get(i)
-    .setOpacity(R.drawable.hint_grix);
+    .setContainerBackgroundRes(R.drawable.hint_grix);
 
 
 }
@@ -148,7 +148,7 @@ cells.get(i)
 else if(!cell.isMine()){
 
 cells.get(i)
-    .setOpacity(R.drawable.empty);
+    .setContainerBackgroundRes(R.drawable.empty);
 
 
 }
@@ -156,7 +156,7 @@ cells.get(i)
 else{
 
 		cells.get(i)
-    .setOpacity(R.drawable.bomb_grix);
+    .setContainerBackgroundRes(R.drawable.bomb_grix);
 
 }
 
@@ -530,7 +530,7 @@ board.finish();
 
 
 
-backStair.setOpacity(board.getStairDrawable());
+backStair.setContainerBackgroundRes(board.getStairDrawable());
 
 
 app.core.motion.MoveAnimator.of(context)
@@ -559,7 +559,7 @@ if(!board.getItems().get(i)
 
 
 cells.get(i)
-    .setOpacity(R.drawable.empty);
+    .setContainerBackgroundRes(R.drawable.empty);
 
 
 }
@@ -639,20 +639,20 @@ if(board.getItems().get(i)
     .isPhase(1)){
 
 cells.get(i)
-    .setOpacity(R.drawable.hint_grix);
+    .setContainerBackgroundRes(R.drawable.hint_grix);
 
 			}
 			else if(board.getItems().get(i)
     .isMine()){
 
 cells.get(i)
-    .setOpacity(R.drawable.bomb_grix);
+    .setContainerBackgroundRes(R.drawable.bomb_grix);
 
 		
 	}else{
 
 cells.get(i)
-    .setOpacity(R.drawable.empty);
+    .setContainerBackgroundRes(R.drawable.empty);
 
 		}
 
@@ -666,7 +666,7 @@ if(board.getItems().get(i)
     .getCode()==-1)continue;
 
 cells.get(i)
-    .setOpacity(R.drawable.item_grix);
+    .setContainerBackgroundRes(R.drawable.item_grix);
 
 	
 app.core.motion.EffectAnimator.of(context)

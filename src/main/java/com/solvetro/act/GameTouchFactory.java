@@ -91,7 +91,7 @@ public class GameTouchFactory {
             bodyView.setBorder(store.getPrimaryColor());
 
             // 修改外框背景
-            backBodyView.setOpacity(R.drawable.game_back_body);
+            backBodyView.setContainerBackgroundRes(R.drawable.game_back_body);
         }
 
         /**

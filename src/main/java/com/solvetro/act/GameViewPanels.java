@@ -39,7 +39,7 @@ public class GameViewPanels {
          */
         private TextTyping textTyping = (TextTyping) rootView.findViewById(R.id.textTyping);
         private ViewFactory.ViewBuilder topPanel = ViewFactory.wrapPanel(context, rootView, R.id.groTop);
-        private ViewFactory.ViewBuilder settingsButton = ViewFactory.wrap(context, rootView, R.id.groSetting).dimSlightly().setClickCallback(new SettingsButtonListener(this));
+        private ViewFactory.ViewBuilder settingsButton = ViewFactory.wrap(context, rootView, R.id.groSetting).shrinkOnPress().setClickCallback(new SettingsButtonListener(this));
         private ViewFactory.ViewBuilder bestLabel = ViewFactory.wrap(context, rootView, R.id.groBestScore);
         private ViewFactory.ViewBuilder scoreLabel = ViewFactory.wrap(context, rootView, R.id.groScore);
         private ViewFactory.ViewBuilder goldLabel = ViewFactory.wrap(context, rootView, R.id.groGoldIng);
@@ -70,7 +70,7 @@ public class GameViewPanels {
          * The label colour value is used as both text alpha and colour resource.
          */
         public void refreshPanels() {
-            topPanel.setOpacity(ItemManager.getItemStore(context).getBarBackground());
+            topPanel.setContainerBackgroundRes(ItemManager.getItemStore(context).getBarBackground());
             int fgColor = ItemManager.getItemStore(context).getTextColor();
             scoreLabel.setFontColor(fgColor).setButtonTextColor(fgColor);
             bestLabel.setFontColor(fgColor).setButtonTextColor(fgColor);

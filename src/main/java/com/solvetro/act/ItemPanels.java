@@ -40,11 +40,11 @@ public class ItemPanels {
          * all five slots.
          */
         public ViewFactory.ViewBuilder topPanel = ViewFactory.wrapPanel(context, rootView, R.id.groBot);
-        public ViewFactory.ViewBuilder groItem1 = ViewFactory.wrap(context, rootView, R.id.groItem1).dimSlightly().setShadowStyle(3).setClickCallback(new SkillOneListener(this));
-        public ViewFactory.ViewBuilder groItem2 = ViewFactory.wrap(context, rootView, R.id.groItem2).dimSlightly().setShadowStyle(3).setClickCallback(new SkillTwoListener(this));
-        public ViewFactory.ViewBuilder groItem3 = ViewFactory.wrap(context, rootView, R.id.groItem3).dimSlightly().setShadowStyle(3).setClickCallback(new SkillThreeListener(this));
-        public ViewFactory.ViewBuilder groItem4 = ViewFactory.wrap(context, rootView, R.id.groItem4).dimSlightly().setShadowStyle(3).setClickCallback(new SkillFourListener(this));
-        public ViewFactory.ViewBuilder groItem5 = ViewFactory.wrap(context, rootView, R.id.groItem5).dimSlightly().setShadowStyle(3).setClickCallback(new ItemFiveClickListener(this));
+        public ViewFactory.ViewBuilder groItem1 = ViewFactory.wrap(context, rootView, R.id.groItem1).shrinkOnPress().setShadowStyle(3).setClickCallback(new SkillOneListener(this));
+        public ViewFactory.ViewBuilder groItem2 = ViewFactory.wrap(context, rootView, R.id.groItem2).shrinkOnPress().setShadowStyle(3).setClickCallback(new SkillTwoListener(this));
+        public ViewFactory.ViewBuilder groItem3 = ViewFactory.wrap(context, rootView, R.id.groItem3).shrinkOnPress().setShadowStyle(3).setClickCallback(new SkillThreeListener(this));
+        public ViewFactory.ViewBuilder groItem4 = ViewFactory.wrap(context, rootView, R.id.groItem4).shrinkOnPress().setShadowStyle(3).setClickCallback(new SkillFourListener(this));
+        public ViewFactory.ViewBuilder groItem5 = ViewFactory.wrap(context, rootView, R.id.groItem5).shrinkOnPress().setShadowStyle(3).setClickCallback(new ItemFiveClickListener(this));
 
         private ItemPanel(Context context, ViewGroup rootView) {
             super(context, rootView, R.layout.gameview_item);
@@ -150,7 +150,7 @@ public class ItemPanels {
         }
 
         public void updateAll() {
-            topPanel.setOpacity(ItemManager.getItemStore(context).getGameBackground());
+            topPanel.setContainerBackgroundRes(ItemManager.getItemStore(context).getGameBackground());
             refreshAllItems();
         }
 
