@@ -281,10 +281,10 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setBorderShadow(int typefaceId, int stringId, int dimId, float radius) {
+        public ViewBuilder setPressableBackground(int color, int pressedColor, int strokeColor, float strokeWidth) {
             // A new background styler is made on each call from the current mode and size, so
             // setSize or enableMode must come first.
-            BackgroundStyleFactory.create(builder, mode, size).setPressable(typefaceId, stringId, dimId, radius);
+            BackgroundStyleFactory.create(builder, mode, size).setPressable(color, pressedColor, strokeColor, strokeWidth);
             return this;
         }
 
@@ -293,8 +293,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder drawBar(int typefaceId, int stringId, int dimId) {
-            BackgroundStyleFactory.create(builder, mode, size).setStroke(typefaceId, stringId, dimId);
+        public ViewBuilder setBorderedBackground(int color, int strokeColor, int strokeWidth) {
+            BackgroundStyleFactory.create(builder, mode, size).setStroke(color, strokeColor, strokeWidth);
             return this;
         }
 
@@ -313,8 +313,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setBorderWidth(int typefaceId, int stringId, float radius) {
-            BackgroundStyleFactory.create(builder, mode, size).setPressable(typefaceId, stringId, radius);
+        public ViewBuilder setPressableBackground(int color, int pressedColor, float strokeWidth) {
+            BackgroundStyleFactory.create(builder, mode, size).setPressable(color, pressedColor, strokeWidth);
             return this;
         }
 
@@ -337,8 +337,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setDivider(int stringId) {
-            BackgroundStyleFactory.create(builder, mode, size).setImageBackgroundColor(stringId);
+        public ViewBuilder setImageBackgroundColor(int color) {
+            BackgroundStyleFactory.create(builder, mode, size).setImageBackgroundColor(color);
             return this;
         }
 
@@ -363,13 +363,13 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setBorder(int stringId) {
-            BackgroundStyleFactory.create(builder, mode, size).setSolid(stringId);
+        public ViewBuilder setSolidBackground(int color) {
+            BackgroundStyleFactory.create(builder, mode, size).setSolid(color);
             return this;
         }
 
-        public ViewBuilder setRadius(int stringId) {
-            BackgroundStyleFactory.create(builder, mode, size).setPressedColorOnly(stringId);
+        public ViewBuilder setPressedColor(int pressedColor) {
+            BackgroundStyleFactory.create(builder, mode, size).setPressedColorOnly(pressedColor);
             return this;
         }
 
@@ -502,8 +502,8 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setPadding(int stringId, int dimId) {
-            BackgroundStyleFactory.create(builder, mode, size).setPressable(stringId, dimId);
+        public ViewBuilder setPressableBackground(int color, int pressedColor) {
+            BackgroundStyleFactory.create(builder, mode, size).setPressable(color, pressedColor);
             return this;
         }
 
@@ -519,8 +519,8 @@ public class ViewFactory {
 
         public int getTag(){return tag;}
 
-        public ViewBuilder setPaddingWeighted(int typefaceId, int stringId, float radius) {
-            BackgroundStyleFactory.create(builder, mode, size).setStroke(typefaceId, stringId, radius);
+        public ViewBuilder setBorderedBackground(int color, int strokeColor, float strokeWidth) {
+            BackgroundStyleFactory.create(builder, mode, size).setStroke(color, strokeColor, strokeWidth);
             return this;
         }
 

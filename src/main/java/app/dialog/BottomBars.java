@@ -80,7 +80,7 @@ public final class BottomBars {
             if (!thirdEnabled)
                 thirdButton.hideViews();
 
-            barMain.setBorder(ThemeColors.getPalette(this.context).getBarBorder());
+            barMain.setSolidBackground(ThemeColors.getPalette(this.context).getBarBorder());
         }
 
         final void notifyCallback(int what) {

@@ -70,7 +70,7 @@ public final class EditDialogs {
                     .setSizeResource(R.dimen.p20)
                     .shrinkSlightlyOnPress()
                     .setTextValue("Cancel")
-                    .setBorder(ThemeColors.getPalette(context).getButtonBorder())
+                    .setSolidBackground(ThemeColors.getPalette(context).getButtonBorder())
                     .setFontColor(ThemeColors.getPalette(context).getButtonText())
                     .setClickCallback(new EditCancelListener(this));
             // Besides the dialog, EditOkListener gets the context so it can show its toast.
@@ -78,7 +78,7 @@ public final class EditDialogs {
                     .setSizeResource(R.dimen.p20)
                     .shrinkSlightlyOnPress()
                     .setTextValue("Ok")
-                    .setBorder(ThemeColors.getPalette(context).getButtonBorder())
+                    .setSolidBackground(ThemeColors.getPalette(context).getButtonBorder())
                     .setFontColor(ThemeColors.getPalette(context).getButtonText())
                     .setClickCallback(new EditOkListener(this, context));
         }

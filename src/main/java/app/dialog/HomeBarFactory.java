@@ -52,7 +52,7 @@ public class HomeBarFactory
             if (!bar1) this.bar1.hideViews();
             if (!bar2) this.bar2.hideViews();
             if (!bar3) this.bar3.hideViews();
-            this.mainBar.setBorder(ThemeColors.getPalette(context).getBorderColor());
+            this.mainBar.setSolidBackground(ThemeColors.getPalette(context).getBorderColor());
         }
 
         /**

@@ -59,13 +59,13 @@ public final class TwoButtonDialogs {
             firstButtonView = ViewFactory.of(context, contentView, R.id.groBtn1)
                     .setSizeResource(R.dimen.p20)
                     .shrinkSlightlyOnPress()
-                    .setBorder(ThemeColors.getPalette(context).getButtonBorder())
+                    .setSolidBackground(ThemeColors.getPalette(context).getButtonBorder())
                     .setFontColor(ThemeColors.getPalette(context).getButtonText())
                     .setClickCallback(new TwoButtonFirstListener(this));
             secondButtonView = ViewFactory.of(context, contentView, R.id.groBtn2)
                     .setSizeResource(R.dimen.p20)
                     .shrinkSlightlyOnPress()
-                    .setBorder(ThemeColors.getPalette(context).getButtonBorder())
+                    .setSolidBackground(ThemeColors.getPalette(context).getButtonBorder())
                     .setFontColor(ThemeColors.getPalette(context).getButtonText())
                     .setClickCallback(new TwoButtonSecondListener(this));
         }

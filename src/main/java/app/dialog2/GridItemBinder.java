@@ -29,7 +29,7 @@ class GridItemBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
                 .setClickCallback(new GridClickAction(GridItemBinder.this, position));
 
         ViewFactory.titleGroup(panel.context, v, R.id.groTitle, R.id.textTitle)
-                .setBorder(DimensionProvider
+                .setSolidBackground(DimensionProvider
                         .colorResolver()
                         .neutralColors())
                 .setFontColor(DimensionProvider

@@ -69,12 +69,12 @@ public class WebPopupFactory {
 
             ViewFactory.group(context, content, R.id.linPop)
                     .setSize(0)
-                    .setPaddingWeighted(-1, -8279880, 1.0f);
+                    .setBorderedBackground(-1, -8279880, 1.0f);
 
             ViewFactory
                     .button(context, content, R.id.linVisC, R.id.relC, R.id.textC, R.id.btnC)
                     .enableMode()
-                    .setBorder(-8279880)
+                    .setSolidBackground(-8279880)
                     .setClickCallback(new WebCloseAction(WebPopup.this));
 
         }

@@ -35,7 +35,7 @@ class HistRowBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
 		
 		// The bar colour comes from the theme; the width is given by the p5 dimension.
 		ViewFactory.bar(list.context, item, R.id.groCharBar)
-		    .drawBar(ThemeColors.get(list.context).getBarBorder(), -16042, DimenHelper.create(list.context).toPixels(R.dimen.p5));
+		    .setBorderedBackground(ThemeColors.get(list.context).getBarBorder(), -16042, DimenHelper.create(list.context).toPixels(R.dimen.p5));
 		
 		// The count text is styled before it is filled, even when it is left unset.
 		FontManager.getFontSet(list.context).add(rBuilder);

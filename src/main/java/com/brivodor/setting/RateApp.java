@@ -31,7 +31,7 @@ public class RateApp {
          * groMain.
          */
         public ViewFactory.ViewBuilder mainGroup = ViewFactory.bindGroup(context, rootView, R.id.groMain)
-                .setBorder(ThemeColors.get(context).color(0))
+                .setSolidBackground(ThemeColors.get(context).color(0))
                 .setClickCallback(new RateAppClickListener(this));
         public ViewFactory.ViewBuilder titleGroup = ViewFactory.bindText(context, rootView,
                 R.id.groTitle, R.id.textTitle);

@@ -88,7 +88,7 @@ public class GameTouchFactory {
         public void updateBodies() {
             ItemManager.ItemStore store = ItemManager.getItemStore(context);
 
-            bodyView.setBorder(store.getPrimaryColor());
+            bodyView.setSolidBackground(store.getPrimaryColor());
 
             // 修改外框背景
             backBodyView.setContainerBackgroundRes(R.drawable.game_back_body);
