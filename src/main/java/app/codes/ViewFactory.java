@@ -130,7 +130,7 @@ public class ViewFactory {
     }
 
     /**
-     * Wraps one bound view set and offers chained setters; mode and size are kept here and fed to
+     * Wraps one bound view set and offers chained setters; mode and corner radius are kept here and fed to
      * every background style call.
      */
     public static class ViewBuilder {
@@ -140,7 +140,7 @@ public class ViewFactory {
         LongClickCallback longClickCallback;
         private boolean selected;
         private int mode;
-        private int size;
+        private int cornerRadius;
         private int tag;
 
         private void attachLongClick(View view){view.setOnLongClickListener(new LongClickListener2(this));}
@@ -282,9 +282,9 @@ public class ViewFactory {
         }
 
         public ViewBuilder setPressableBackground(int color, int pressedColor, int strokeColor, float strokeWidth) {
-            // A new background styler is made on each call from the current mode and size, so
-            // setSize or enableMode must come first.
-            BackgroundStyleFactory.create(builder, mode, size).setPressable(color, pressedColor, strokeColor, strokeWidth);
+            // A new background styler is made on each call from the current mode and corner radius, so
+            // setCornerRadiusDp or useSquareCorners must come first.
+            BackgroundStyleFactory.create(builder, mode, cornerRadius).setPressable(color, pressedColor, strokeColor, strokeWidth);
             return this;
         }
 
@@ -294,7 +294,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder setBorderedBackground(int color, int strokeColor, int strokeWidth) {
-            BackgroundStyleFactory.create(builder, mode, size).setStroke(color, strokeColor, strokeWidth);
+            BackgroundStyleFactory.create(builder, mode, cornerRadius).setStroke(color, strokeColor, strokeWidth);
             return this;
         }
 
@@ -314,7 +314,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder setPressableBackground(int color, int pressedColor, float strokeWidth) {
-            BackgroundStyleFactory.create(builder, mode, size).setPressable(color, pressedColor, strokeWidth);
+            BackgroundStyleFactory.create(builder, mode, cornerRadius).setPressable(color, pressedColor, strokeWidth);
             return this;
         }
 
@@ -338,7 +338,7 @@ public class ViewFactory {
         }
 
         public ViewBuilder setImageBackgroundColor(int color) {
-            BackgroundStyleFactory.create(builder, mode, size).setImageBackgroundColor(color);
+            BackgroundStyleFactory.create(builder, mode, cornerRadius).setImageBackgroundColor(color);
             return this;
         }
 
@@ -364,12 +364,12 @@ public class ViewFactory {
         }
 
         public ViewBuilder setSolidBackground(int color) {
-            BackgroundStyleFactory.create(builder, mode, size).setSolid(color);
+            BackgroundStyleFactory.create(builder, mode, cornerRadius).setSolid(color);
             return this;
         }
 
         public ViewBuilder setPressedColor(int pressedColor) {
-            BackgroundStyleFactory.create(builder, mode, size).setPressedColorOnly(pressedColor);
+            BackgroundStyleFactory.create(builder, mode, cornerRadius).setPressedColorOnly(pressedColor);
             return this;
         }
 
@@ -394,12 +394,12 @@ public class ViewFactory {
         }
 
         /**
-         * Resets mode to 0 and stores the raw argument as size; later background calls read both
+         * Resets mode to 0 and stores the raw argument as the corner radius in dp; later background calls read both
          * values.
          */
-        public ViewBuilder setSize(int stringId) {
+        public ViewBuilder setCornerRadiusDp(int radiusDp) {
             mode = 0;
-            size = stringId;
+            cornerRadius = radiusDp;
             return this;
         }
 
@@ -417,7 +417,7 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder enableMode() {
+        public ViewBuilder useSquareCorners() {
             mode = 1;
             return this;
         }
@@ -482,13 +482,13 @@ public class ViewFactory {
         }
 
         /**
-         * Like setSize but converts a dimension to pixels; example: a 10 dp dimension at density 2
+         * Like setCornerRadiusDp but converts a dimension to pixels; example: a 10 dp dimension at density 2
          * stores 20.
          */
-        public ViewBuilder setSizeResource(int dimId) {
+        public ViewBuilder setCornerRadiusRes(int dimId) {
             mode = 0;
             int px = DimenHelper.create(context).toPixels(dimId);
-            size = px;
+            cornerRadius = px;
             return this;
         }
 
@@ -498,12 +498,12 @@ public class ViewFactory {
         }
 
         public ViewBuilder setGradient(GradientDrawable.Orientation direction, int... colors) {
-            BackgroundStyleFactory.create(builder, mode, size).setGradientOrientation(direction, colors);
+            BackgroundStyleFactory.create(builder, mode, cornerRadius).setGradientOrientation(direction, colors);
             return this;
         }
 
         public ViewBuilder setPressableBackground(int color, int pressedColor) {
-            BackgroundStyleFactory.create(builder, mode, size).setPressable(color, pressedColor);
+            BackgroundStyleFactory.create(builder, mode, cornerRadius).setPressable(color, pressedColor);
             return this;
         }
 
@@ -520,7 +520,7 @@ public class ViewFactory {
         public int getTag(){return tag;}
 
         public ViewBuilder setBorderedBackground(int color, int strokeColor, float strokeWidth) {
-            BackgroundStyleFactory.create(builder, mode, size).setStroke(color, strokeColor, strokeWidth);
+            BackgroundStyleFactory.create(builder, mode, cornerRadius).setStroke(color, strokeColor, strokeWidth);
             return this;
         }
 

@@ -67,7 +67,7 @@ public final class EditDialogs {
             // The "Cancel" and "Ok" labels are fixed here. The public builders can replace them
             // afterwards.
             cancelView = ViewFactory.of(context, contentView, R.id.groBtn1)
-                    .setSizeResource(R.dimen.p20)
+                    .setCornerRadiusRes(R.dimen.p20)
                     .shrinkSlightlyOnPress()
                     .setTextValue("Cancel")
                     .setSolidBackground(ThemeColors.getPalette(context).getButtonBorder())
@@ -75,7 +75,7 @@ public final class EditDialogs {
                     .setClickCallback(new EditCancelListener(this));
             // Besides the dialog, EditOkListener gets the context so it can show its toast.
             okView = ViewFactory.of(context, contentView, R.id.groBtn2)
-                    .setSizeResource(R.dimen.p20)
+                    .setCornerRadiusRes(R.dimen.p20)
                     .shrinkSlightlyOnPress()
                     .setTextValue("Ok")
                     .setSolidBackground(ThemeColors.getPalette(context).getButtonBorder())

@@ -57,13 +57,13 @@ public final class TwoButtonDialogs {
                     .setFontColor(ThemeColors.getPalette(context).getBodyText());
 
             firstButtonView = ViewFactory.of(context, contentView, R.id.groBtn1)
-                    .setSizeResource(R.dimen.p20)
+                    .setCornerRadiusRes(R.dimen.p20)
                     .shrinkSlightlyOnPress()
                     .setSolidBackground(ThemeColors.getPalette(context).getButtonBorder())
                     .setFontColor(ThemeColors.getPalette(context).getButtonText())
                     .setClickCallback(new TwoButtonFirstListener(this));
             secondButtonView = ViewFactory.of(context, contentView, R.id.groBtn2)
-                    .setSizeResource(R.dimen.p20)
+                    .setCornerRadiusRes(R.dimen.p20)
                     .shrinkSlightlyOnPress()
                     .setSolidBackground(ThemeColors.getPalette(context).getButtonBorder())
                     .setFontColor(ThemeColors.getPalette(context).getButtonText())

@@ -68,12 +68,12 @@ public class WebPopupFactory {
             this.closable = closable;
 
             ViewFactory.group(context, content, R.id.linPop)
-                    .setSize(0)
+                    .setCornerRadiusDp(0)
                     .setBorderedBackground(-1, -8279880, 1.0f);
 
             ViewFactory
                     .button(context, content, R.id.linVisC, R.id.relC, R.id.textC, R.id.btnC)
-                    .enableMode()
+                    .useSquareCorners()
                     .setSolidBackground(-8279880)
                     .setClickCallback(new WebCloseAction(WebPopup.this));
 

@@ -65,12 +65,12 @@ public class BarFragment extends BaseFragment {
     mainBinding = ViewFactory.forLayout(context, view, ViewIds.linMain);
     // Each row binds its visibility container, its clickable container, its label and its button,
     // in that argument order.
-    row1Binding = ViewFactory.forButton(context, view, ViewIds.relVis1, ViewIds.rel1, ViewIds.text1, ViewIds.btn1).enableMode();
-    row2Binding = ViewFactory.forButton(context, view, ViewIds.relVis2, ViewIds.rel2, ViewIds.text2, ViewIds.btn2).enableMode();
-    row3Binding = ViewFactory.forButton(context, view, ViewIds.relVis3, ViewIds.rel3, ViewIds.text3, ViewIds.btn3).enableMode();
-    row4Binding = ViewFactory.forButton(context, view, ViewIds.relVis4, ViewIds.rel4, ViewIds.text4, ViewIds.btn4).enableMode();
-    row5Binding = ViewFactory.forButton(context, view, ViewIds.relVis5, ViewIds.rel5, ViewIds.text5, ViewIds.btn5).enableMode();
-    row6Binding = ViewFactory.forButton(context, view, ViewIds.relVis6, ViewIds.rel6, ViewIds.text6, ViewIds.btn6).enableMode();
+    row1Binding = ViewFactory.forButton(context, view, ViewIds.relVis1, ViewIds.rel1, ViewIds.text1, ViewIds.btn1).useSquareCorners();
+    row2Binding = ViewFactory.forButton(context, view, ViewIds.relVis2, ViewIds.rel2, ViewIds.text2, ViewIds.btn2).useSquareCorners();
+    row3Binding = ViewFactory.forButton(context, view, ViewIds.relVis3, ViewIds.rel3, ViewIds.text3, ViewIds.btn3).useSquareCorners();
+    row4Binding = ViewFactory.forButton(context, view, ViewIds.relVis4, ViewIds.rel4, ViewIds.text4, ViewIds.btn4).useSquareCorners();
+    row5Binding = ViewFactory.forButton(context, view, ViewIds.relVis5, ViewIds.rel5, ViewIds.text5, ViewIds.btn5).useSquareCorners();
+    row6Binding = ViewFactory.forButton(context, view, ViewIds.relVis6, ViewIds.rel6, ViewIds.text6, ViewIds.btn6).useSquareCorners();
 
     return view;
   }

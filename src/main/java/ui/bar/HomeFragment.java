@@ -41,7 +41,7 @@ public class HomeFragment extends BaseFragment {
     homeBinding = ViewFactory.forButton(context, view, ViewIds.relHome, ViewIds.btnHome)
         .setClickCallback(new BackClickListener(this));
     titleBinding = ViewFactory.forText(context, view, ViewIds.textTitle);
-    // These rows take only a container id and a button id, with no label and no enableMode, unlike
+    // These rows take only a container id and a button id, with no label and no useSquareCorners, unlike
     // the rows in BarFragment.
     row1Binding = ViewFactory.forButton(context, view, ViewIds.rel1, ViewIds.btn1);
     row2Binding = ViewFactory.forButton(context, view, ViewIds.rel2, ViewIds.btn2);

@@ -49,7 +49,7 @@ public class ViewFactoryTest {
     public void bindsFromALayoutAndStylesTheBackground() {
         View root = View.inflate(ctx, R.layout.mcu_dialog_loading, null);
         ViewFactory.ViewBuilder title = ViewFactory.text(ctx, root, R.id.relTitle, R.id.textTitle)
-                .setTextValue("로딩").setSize(8).setSolidBackground(Color.BLUE);
+                .setTextValue("로딩").setCornerRadiusDp(8).setSolidBackground(Color.BLUE);
         assertEquals("로딩", title.getTextView().getText().toString());
         GradientDrawable background = (GradientDrawable) root.findViewById(R.id.relTitle).getBackground();
         assertEquals(Color.BLUE, background.getColor().getDefaultColor());
