@@ -229,10 +229,10 @@ public class ViewFactory {
             return this;
         }
 
-        public ViewBuilder setShadowRes(int resId) {
+        public ViewBuilder setShadowRes(int code) {
             // The one looked-up value is used for shadow radius, x offset and y offset alike,
             // always in black.
-            int radius = CodeMap.getInstance(context).toPixels(resId);
+            int radius = CodeMap.getInstance(context).toPixels(code);
             TextStyleFactory.obtain(builder).setShadow(radius, radius, radius, Color.BLACK);
             return this;
         }
@@ -430,8 +430,7 @@ public class ViewFactory {
         /**
          * The given value is used unchanged for radius, dx and dy with a black shadow.
          */
-        private ViewBuilder applyShadow(int dimId) {
-            int px = dimId;
+        private ViewBuilder applyShadow(int px) {
             TextStyler.create(builder).setShadow(px, px, px, Color.BLACK);
             return this;
         }
@@ -451,8 +450,8 @@ public class ViewFactory {
          * Unlike setLargeStyle, this takes a CodeMap code and looks it up in CodeMap before using
          * it as the shadow size.
          */
-        public ViewBuilder setShadowStyle(int resId) {
-            int radius = CodeMap.getInstance(context).toPixels(resId);
+        public ViewBuilder setShadowStyle(int code) {
+            int radius = CodeMap.getInstance(context).toPixels(code);
             applyShadow(radius);
             return this;
         }
@@ -591,7 +590,7 @@ public class ViewFactory {
             return this;
         }
 
-        public void setTag(int stringId){tag=stringId;}
+        public void setTag(int tag){this.tag=tag;}
 
         /**
          * Each view present gets its own long-click listener that reads the callback stored here.
