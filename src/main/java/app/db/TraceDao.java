@@ -138,7 +138,7 @@ public class TraceDao {
 
         public boolean hasRows() {
             flushPendingSql();
-            return !current.selectListWhere(" select * from " + current.getTableName() + " ").isEmpty();
+            return !findAllRows().isEmpty();
         }
     }
 
