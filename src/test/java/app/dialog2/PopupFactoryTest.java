@@ -32,22 +32,10 @@ public class PopupFactoryTest {
         popup.show();
         assertTrue(popup.isShowing());
         assertEquals("Buy Gold", popup.titleHolder.getTextView().getText().toString());
+        int px = (int) activity.getResources().getDimension(R.dimen.p4);
+        assertEquals(px, (int) popup.titleHolder.getTextView().getShadowRadius());
 
         popup.closeButton.getButton().performClick();
         assertFalse(popup.isShowing());
-    }
-
-    @Test
-    public void buyGoldTitleShadowIsItsDimensionInPixels() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        FrameLayout anchor = new FrameLayout(activity);
-        anchor.setId(1);
-        root.addView(anchor);
-        activity.setContentView(root);
-
-        PopupFactory.PopupDialog popup = PopupFactory.createPopup(activity, ViewFactory.of(activity, root, 1), 0);
-        int px = (int) activity.getResources().getDimension(R.dimen.p4);
-        assertEquals(px, (int) popup.titleHolder.getTextView().getShadowRadius());
     }
 }
