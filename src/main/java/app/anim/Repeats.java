@@ -51,13 +51,18 @@ public class Repeats {
         public Builder startRepeat(int repeats, ViewFactory.ViewBuilder viewBuilder, Listener listener) {
             this.listener = listener;
 
-            // All repeat steps are appended to this one sequence before finish is called.
+            // All repeat steps are appended to this one sequence before it starts.
             SequenceBuilder.Sequence sequence = SequenceBuilder.sequenceOfTargets(context, viewBuilder)
                 .delayBy(2.0);
 
             applyRepeats(repeats, sequence);
 
-            sequence.finish();
+            sequence.andThen(new SequenceBuilder.Sequence.EndCallback() {
+                @Override
+                public void onEnd() {
+                    notifyListener(0);
+                }
+            });
 
             return this;
         }

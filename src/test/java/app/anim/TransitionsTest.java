@@ -23,7 +23,7 @@ public class TransitionsTest {
     public void effectsReportTheirEnd() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
-        for (int id = 1; id <= 2; id++) {
+        for (int id = 1; id <= 3; id++) {
             FrameLayout group = new FrameLayout(activity);
             group.setId(id);
             group.addView(new TextView(activity));
@@ -36,9 +36,10 @@ public class TransitionsTest {
         final ArrayList<Integer> steps = new ArrayList<>();
         Transitions.create(activity).startSquash(ViewFactory.of(activity, root, 1), 0.2, steps::add);
         AnimationFactory.create(activity).playSpin(ViewFactory.of(activity, root, 2), steps::add);
-        for (int i = 0; i < 60 && steps.size() < 2; i++) {
+        Repeats.create(activity).startRepeat(0, ViewFactory.of(activity, root, 3), steps::add);
+        for (int i = 0; i < 60 && steps.size() < 3; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
-        assertEquals(2, steps.size());
+        assertEquals(3, steps.size());
     }
 }
