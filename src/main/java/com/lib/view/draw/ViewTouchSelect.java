@@ -37,6 +37,7 @@ public class ViewTouchSelect extends View {
     public ViewTouchSelect clear() {
     	dots = null;
     	requestLayout();
+    	invalidate();
     	
     	return this;
     }
@@ -46,6 +47,7 @@ public class ViewTouchSelect extends View {
     	// The caller's list is held as is, so later edits show on the next draw and hit test.
     	this.dots = dots;
     	requestLayout();
+    	invalidate();
     	
     	return this;
     }

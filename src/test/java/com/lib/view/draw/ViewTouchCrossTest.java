@@ -1,6 +1,8 @@
 package com.lib.view.draw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -51,5 +53,19 @@ public class ViewTouchCrossTest {
         touch(cross, MotionEvent.ACTION_UP, 300, 100);
 
         assertEquals("[0:1, 0:12, 1:12]", reports.toString());
+    }
+
+    @Test
+    public void selectDotsRedrawWhenBoundOrCleared() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewTouchSelect select = new ViewTouchSelect(host, null);
+        host.setContentView(select);
+        shadowOf(select).clearWasInvalidated();
+        select.bind(new ArrayList<ViewTouchSelect.TouchDot>(), null);
+        assertTrue(shadowOf(select).wasInvalidated());
+
+        shadowOf(select).clearWasInvalidated();
+        select.clear();
+        assertTrue(shadowOf(select).wasInvalidated());
     }
 }
