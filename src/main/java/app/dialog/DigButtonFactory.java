@@ -217,7 +217,7 @@ public class DigButtonFactory
          */
         public DigButton setCancelable(boolean e)
         {
-            setSoftInput(e);
+            cancelable = e;
             return this;
         }
 

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,14 @@ public class DialogKitTest {
         ShadowLooper.idleMainLooper();
         assertEquals(2, (int) actions.get(0));
         assertFalse(dig.isShowing());
+    }
+
+    @Test
+    public void dialogsMadeNotCancelableStayOnBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DigButtonFactory.DigButton dig = DigButtonFactory.create(activity, true, 0).setCancelable(false).show();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertTrue(dig.isShowing());
     }
 
     @Test
