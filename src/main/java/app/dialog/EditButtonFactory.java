@@ -208,7 +208,7 @@ public class EditButtonFactory
          */
         public EditButtonFactory.EditButton setCancelable(boolean e)
         {
-            setSoftInput(e);
+            cancelable = e;
             return this;
         }
 

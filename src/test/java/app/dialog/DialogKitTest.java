@@ -44,6 +44,10 @@ public class DialogKitTest {
         DigButtonFactory.DigButton dig = DigButtonFactory.create(activity, true, 0).setCancelable(false).show();
         ShadowDialog.getLatestDialog().onBackPressed();
         assertTrue(dig.isShowing());
+        EditButtonFactory.EditButton edit = EditButtonFactory.create(activity, true, 0).setCancelable(false).show();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertTrue(edit.isShowing());
+        assertTrue(edit.getSoftInput());
     }
 
     @Test
