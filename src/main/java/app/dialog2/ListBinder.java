@@ -24,7 +24,8 @@ class ListBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
     @Override
     public void bind(View vw, ArrayList sItems, int position) {
 
-        ViewFactory.group(panel.context, vw, R.id.groMain);
+        ViewFactory.group(panel.context, vw, R.id.groMain)
+                .setClickCallback(() -> panel.dispatchItemClick(position, 0));
         ViewFactory.text(panel.context, vw, R.id.groTitle)
                 .setTextValue(panel.items.get(position).getLabel());
     }

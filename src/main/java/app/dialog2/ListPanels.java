@@ -69,7 +69,7 @@ public class ListPanels {
         /**
          * Clicks are dropped while no listener is set.
          */
-        private void dispatchItemClick(int row, int column) {
+        void dispatchItemClick(int row, int column) {
             if (listener != null)
                 listener.onItemClick(row, column);
         }

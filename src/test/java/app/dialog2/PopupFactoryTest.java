@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import app.codes.ViewFactory;
 import com.mcu.appremover.R;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,5 +41,19 @@ public class PopupFactoryTest {
 
         popup.closeButton.getButton().performClick();
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void listPanelReportsTheTappedRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ListPanels.ListPanel panel = ListPanels.createListPanel(activity, new LinearLayout(activity));
+        final ArrayList<Integer> rows = new ArrayList<>();
+        panel.setListener((row, column) -> rows.add(row));
+        panel.populate(0);
+        ListView list = panel.listAdapter.getListView();
+        View row = list.getAdapter().getView(1, null, list);
+        row.performClick();
+        assertEquals(1, rows.size());
+        assertEquals(1, (int) rows.get(0));
     }
 }
