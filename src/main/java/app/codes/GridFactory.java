@@ -254,8 +254,11 @@ public class GridFactory {
 						gridView.setHorizontalSpacing(currentConfig.getHorizontalSpacing()); 
 						gridView.setPadding(currentConfig.getPaddingLeft(), currentConfig.getPaddingTop(),
 								currentConfig.getPaddingRight(), currentConfig.getPaddingBottom());
-						// The column width math uses this right edge as the grid width.
-						currentConfig.setWidth(getGridView().getRight()) ; 
+						// The column width math uses the grid's width, read again once the grid is
+						// laid out.
+						currentConfig.setWidth(getGridView().getWidth()) ; 
+						final GridLayoutConfig laidOutConfig = currentConfig ; 
+						gridView.post(() -> laidOutConfig.setWidth(gridView.getWidth())) ; 
 					}
 				}
 			} else adapter.setItems(items) ; 
