@@ -245,7 +245,7 @@ public class TipPopup {
 
         public void setIconRes(int drawableId) {
             popupLayout
-                    .setFontColor(drawableId);
+                    .setContainerBackgroundRes(drawableId);
         }
 
         public void setText(String text) {

@@ -2,7 +2,9 @@ package app.codes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import app.R;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +59,15 @@ public class ViewFactoryTest {
         Button icon = ViewFactory.forButton(ctx, root, R.id.relIcon, R.id.btnIcon).setText("OK").getButton();
         assertSame(root.findViewById(R.id.btnIcon), icon);
         assertEquals("OK", icon.getText().toString());
+    }
+
+    @Test
+    public void tipPopupTakesItsIcon() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout anchor = new FrameLayout(activity);
+        activity.setContentView(anchor);
+        TipPopup.create(activity).setIconRes(R.drawable.dia_gold_free).showOnView(anchor);
+        View tip = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(R.drawable.dia_gold_free, shadowOf(tip.findViewById(R.id.linPopup).getBackground()).getCreatedFromResId());
     }
 }
