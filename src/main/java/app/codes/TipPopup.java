@@ -255,9 +255,9 @@ public class TipPopup {
 
         public void setTint(int newColor) {
             popupLayout
-                    .setTextSizeSp(newColor);
-            textUp.setTextSizeSp(newColor);
-            textDown.setTextSizeSp(newColor);
+                    .setFontColor(newColor);
+            textUp.setFontColor(newColor);
+            textDown.setFontColor(newColor);
         }
 
         public ViewFactory.ViewBuilder getPopupLayout() {

@@ -62,12 +62,14 @@ public class ViewFactoryTest {
     }
 
     @Test
-    public void tipPopupTakesItsIcon() {
+    public void tipPopupTakesItsIconAndTint() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout anchor = new FrameLayout(activity);
         activity.setContentView(anchor);
-        TipPopup.create(activity).setIconRes(R.drawable.dia_gold_free).showOnView(anchor);
+        TipPopup.create(activity).setIconRes(R.drawable.dia_gold_free).setTint(Color.RED).showOnView(anchor);
         View tip = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(R.drawable.dia_gold_free, shadowOf(tip.findViewById(R.id.linPopup).getBackground()).getCreatedFromResId());
+        assertEquals(Color.RED, ((TextView) tip.findViewById(R.id.textPopup)).getCurrentTextColor());
+        assertEquals(Color.RED, ((TextView) tip.findViewById(R.id.textDown)).getCurrentTextColor());
     }
 }
