@@ -163,11 +163,11 @@ public class RouteBuilderFactory {
 		}
 
 		/**
-		 * Lays out only when the total is a multiple of 10, which includes 0 and negative
-		 * multiples. The tiles must then be non-empty, because layout reads the last one.
+		 * Lays out only when the total is a non-zero multiple of 10, negative multiples included.
+		 * The tiles must then be non-empty, because layout reads the last one.
 		 */
 		public boolean layoutIfAligned() {
-			if(getTotal() % 10 == 0) {
+			if(getTotal() != 0 && getTotal() % 10 == 0) {
 				layoutTiles(getTotal());
 				return true;
 			}

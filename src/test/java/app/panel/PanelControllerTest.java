@@ -111,6 +111,7 @@ public class PanelControllerTest {
         cells.get(34).setKind(3);
         cells.get(29).setKind(7);
         cells.get(24).setKind(5);
+        assertFalse(game.buildAnimation(0, path(19)).layoutIfAligned());
         RouteBuilderFactory.Route drop = game.buildAnimation(0, path(34, 29));
         assertEquals(10, drop.getTotal());
         assertEquals(10, drop.getExtra());
