@@ -747,7 +747,7 @@ public class StringUtil {
 
         /**
          * Extract the substring between the first occurrence of a left delimiter
-         * and the first occurrence of a right delimiter
+         * and the first occurrence of a right delimiter after it
          *
          * @param inputLeftDelim - left delimiter
          * @param inputRightDelim - right delimiter
@@ -758,10 +758,9 @@ public class StringUtil {
 
             try {
                 final int N = value.indexOf(inputLeftDelim);
-                // Both delimiters are searched from the start; if the right one comes before the
-                // end of the left one, substring throws, the catch swallows it, and null is
-                // returned.
-                final int INDEX = value.indexOf(inputRightDelim);
+                // The right delimiter is searched after the end of the left one, so identical
+                // delimiters enclose the text between them.
+                final int INDEX = value.indexOf(inputRightDelim, N + inputLeftDelim.length());
 
                 if (N >= 0 && INDEX >= 0) {
                     result = value.substring(N + inputLeftDelim.length(), INDEX);

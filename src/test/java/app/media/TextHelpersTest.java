@@ -23,6 +23,7 @@ public class TextHelpersTest {
         assertFalse(StringMatcher.of(null).matches(null));
         assertTrue(StringUtil.ofString("abca").hasRepeatedChar());
         assertEquals("01012345678", StringUtil.ofString("010-1234 5678").normalize());
+        assertEquals("hi", StringUtil.ofString("say \"hi\" now").substringBetween("\"", "\""));
         assertEquals("%EC%82%AC%EA%B3%BC+1", UrlEncoder.of("사과 1").encode());
         TextParser.Text page = TextParser.forText("<b>x</b><i>syno a</i>syno b");
         assertEquals("x", page.between("<b>", "</b>"));
