@@ -238,8 +238,7 @@ public class VideoQuery {
                 // DATE_ADDED arrives in seconds; setDateAdded multiplies by 1000 before
                 // formatting.
                 videoItem.setDateAdded(CursorUtils.getInt(cursor, MediaStore.MediaColumns.DATE_ADDED));
-                // SIZE is read as int, so files over about 2 GiB do not fit.
-                videoItem.setSize(CursorUtils.getInt(cursor, MediaStore.MediaColumns.SIZE));
+                videoItem.setSize(CursorUtils.getLong(cursor, MediaStore.MediaColumns.SIZE));
                 videoItem.setDisplayName(CursorUtils.getString(cursor, MediaStore.MediaColumns.DISPLAY_NAME));
                 videoItem.setMimeType(CursorUtils.getString(cursor, MediaStore.MediaColumns.MIME_TYPE));
                 videoItem.setWidth(CursorUtils.getInt(cursor, MediaStore.MediaColumns.WIDTH));
@@ -434,7 +433,7 @@ public class VideoQuery {
         private double latitude;
         private String path;
         private String dateText;
-        private int size;
+        private long size;
         private String displayName;
         private String mimeType;
         private Uri baseUri;
@@ -500,7 +499,7 @@ public class VideoQuery {
             this.mimeType = mimeType;
         }
 
-        public void setSize(int size) {
+        public void setSize(long size) {
             this.size = size;
         }
 
@@ -560,7 +559,7 @@ public class VideoQuery {
             return resolution;
         }
 
-        public int getSize() {
+        public long getSize() {
             return size;
         }
 
