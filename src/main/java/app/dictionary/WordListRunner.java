@@ -14,6 +14,9 @@ class WordListRunner implements Runnable {
         // pending is set to the full count before the first request, so no early response can
         // bring it to zero.
         task.pending = task.wordList.count();
+        if (task.pending == 0 && task.callback != null) {
+            task.callback.onComplete();
+        }
         for (int i = 0; i < task.wordList.count(); i++) {
             try {
                 // Spaces requests 100 ms apart; an interrupt is printed and that request is still

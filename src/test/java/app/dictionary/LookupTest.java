@@ -89,6 +89,18 @@ public class LookupTest {
     }
 
     @Test
+    public void wordListWithNoItemsStillCompletes() throws Exception {
+        final CountDownLatch done = new CountDownLatch(1);
+        WordListFactory2.create(new WordListFactory2.WordList("http://127.0.0.1/?q=")).start2(
+                new WordListFactory2.WordListTask.WordListCallback() {
+                    public void onHit(String word) { }
+                    public void onMiss() { }
+                    public void onComplete() { done.countDown(); }
+                });
+        await(done);
+    }
+
+    @Test
     public void translatesAWord() throws Exception {
         try (TranslationService api = new TranslationService()) {
             api.addTranslation("딸기", "en", "strawberry").addTranslation("딸기", "fr", "fraise");
