@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Paint;
 
+import app.layout2.ScatterFactory;
+import app.layout2.ShuffleFactory;
 import app.overlay.shapes.Shapes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +43,16 @@ public class SpriteMotionTest {
         }
         assertEquals(300, item.getX());
         assertEquals(300, item.getY());
+    }
+
+    @Test
+    public void pickedCellsOfAWideAreaGiveRowThenColumn() {
+        ScatterFactory.ScatterSet scatter = new ScatterFactory.ScatterSet(4, 2, 0, 7);
+        scatter.pick();
+        assertEquals("0/1/s,0/2/s,0/3/s,1/0/s,1/1/s,1/2/s,1/3/s", scatter.joinPositions("s"));
+        ShuffleFactory.ShuffleSet shuffle = new ShuffleFactory.ShuffleSet(4, 2, 6, 7);
+        shuffle.pick();
+        assertEquals("1/2", shuffle.toLabel(""));
+        assertEquals("0/0/s,0/1/s,0/2/s,0/3/s,1/0/s,1/1/s,1/3/s", shuffle.joinPositions("s"));
     }
 }
