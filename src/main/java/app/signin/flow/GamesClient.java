@@ -33,6 +33,10 @@ public abstract class GamesClient extends PreferenceStore {
      * Parallel to resourceIds: same length and indexed by position.
      */
     public long[] counts;
+    /**
+     * Count requests of the current loadAllCounts that have not completed yet
+     */
+    int pendingCounts;
     public GoogleSignInAccount signedInAccount;
     public com.google.android.gms.auth.api.signin.d signInClient;
     public com.google.android.gms.games.a_2 achievementsClient;
@@ -112,17 +116,13 @@ public abstract class GamesClient extends PreferenceStore {
 
     /**
      * Requests the counts for every resource;
-     * the last request notifies once it has loaded
+     * the request that completes last notifies, whatever the order the results arrive in
      */
     void loadAllCounts() {
+        pendingCounts = resourceIds.length;
         for (int i = 0; i < resourceIds.length; i++) {
-            // Only the last request notifies. With an empty resourceIds array nothing is requested
-            // and no status is reported.
-            if (i == resourceIds.length - 1) {
-                requestCount(i, true);
-            } else {
-                requestCount(i, false);
-            }
+            // With an empty resourceIds array nothing is requested and no status is reported.
+            requestCount(i, true);
             Async.newBuilder().delay(.03);
         }
     }

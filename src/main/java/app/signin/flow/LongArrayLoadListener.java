@@ -30,9 +30,9 @@ class LongArrayLoadListener implements c.e.b.a.l.e<com.google.android.gms.games.
 
         }
         /**
-         * Notify only once the last count has been requested
+         * Notify only once every requested count has completed
          */
-        if (notifyOnLoad) {
+        if (notifyOnLoad && --client.pendingCounts == 0) {
             client.notifyStatus(2);
         }
     }

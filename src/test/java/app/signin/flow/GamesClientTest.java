@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.games.a.e;
+import com.google.android.gms.games.b_2;
 import com.mcu.appremover.R;
 
 import java.util.ArrayList;
@@ -86,5 +88,23 @@ public class GamesClientTest {
 
         assertEquals(0, client.getCounts()[0]);
         assertEquals(1500, client.getCounts()[1]);
+    }
+
+    @Test
+    public void countsReportLoadedOnlyOnceTheLastResultArrives() {
+        Client client = new Client(Robolectric.buildActivity(Activity.class).setup().get());
+        c.e.b.a.l.m<b_2<e>> first = new c.e.b.a.l.m<>();
+        c.e.b.a.l.m<b_2<e>> second = new c.e.b.a.l.m<>();
+        client.pendingCounts = 2;
+        first.a().a(new LongArrayLoadListener(client, 0, true));
+        second.a().a(new LongArrayLoadListener(client, 1, true));
+
+        second.a(new b_2<>(new e(900, "me", null), false));
+        assertTrue(client.statuses.isEmpty());
+        first.a(new b_2<>(new e(400, "me", null), false));
+
+        assertEquals(Arrays.asList(2), client.statuses);
+        assertEquals(400, client.getCounts()[0]);
+        assertEquals(900, client.getCounts()[1]);
     }
 }
