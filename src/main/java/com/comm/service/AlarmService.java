@@ -23,16 +23,19 @@ public class AlarmService extends CountingService {
     }
 
     /**
-     * Work happens only when store nine holds entries. An empty store skips both the foreground
-     * notification and the Wi-Fi scan.
+     * The service always enters the foreground, as a start through startForegroundService
+     * requires. Only when store nine holds entries does the Wi-Fi scan run; an empty store
+     * finishes at once.
      */
     @Override
     public void processIntent(Intent intent) {
+        NotificationBuilderFactory.SimpleNotificationBuilder nb = NotificationBuilderFactory.createWithIntent(
+                this.context, R.mipmap.ic_launcher, MainAct.class).showServiceForeground();
+        startForeground(nb.getNotificationId(), nb.getNotification());
         if (DatabaseHelper.getInstance(context).openStoreNine().loadAll().size() != 0) {
-            NotificationBuilderFactory.SimpleNotificationBuilder nb = NotificationBuilderFactory.createWithIntent(
-                    this.context, R.mipmap.ic_launcher, MainAct.class).showServiceForeground();
-            startForeground(nb.getNotificationId(), nb.getNotification());
             scheduleWifiCheck();
+        } else {
+            finish();
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -45,7 +46,7 @@ public class AlarmServiceTest {
     }
 
     /** The check alarm fires as the system would fire it; the service runs from the start it asked for. */
-    private void runService() {
+    private AlarmService runService() {
         ReceiverAlarm.checkAlarms(app);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
@@ -56,8 +57,9 @@ public class AlarmServiceTest {
         ShadowLooper.idleMainLooper();
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(AlarmService.class.getName(), start.getComponent().getClassName());
-        Robolectric.buildService(AlarmService.class, start).create().startCommand(0, 1);
+        AlarmService service = Robolectric.buildService(AlarmService.class, start).create().startCommand(0, 1).get();
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        return service;
     }
 
     @Test
@@ -80,7 +82,10 @@ public class AlarmServiceTest {
 
     @Test
     public void withNoEntriesNothingIsPosted() {
-        runService();
+        AlarmService service = runService();
+        // Started through startForegroundService, it still enters the foreground, then stops.
+        assertTrue(shadowOf(service).isForegroundStopped());
+        assertTrue(shadowOf(service).isStoppedBySelf());
         assertEquals(0, shadowOf(notifications).getAllNotifications().size());
         assertNull(shadowOf(app).getNextStartedService());
     }
