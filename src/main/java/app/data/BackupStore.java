@@ -45,9 +45,11 @@ public class BackupStore {
         private BackupPrefs(Context context) {
             super(context, "RBackup");
             try {
-                // backupPath is the app root path; the writer is opened on that folder.
+                // backupPath is the app root path; the writer is opened on that folder in the
+                // app's files directory, as the app holds no permission to create one on external
+                // storage.
                 backupPath = AppInfoProvider.forDevice(context).getRootPath();
-                backupWriter = StorageRoot.getFolder(backupPath);
+                backupWriter = StorageRoot.getFolder(context, backupPath);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,6 +2,9 @@ package app.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +28,11 @@ public class AlarmStoreTest {
         prefs.clearBackupTime();
         assertNull(prefs.getBackupTime());
         assertEquals("07:30", prefs.getNotiTime());
+    }
+
+    @Test
+    public void backupPrefsOpenTheirFolder() {
+        BackupStore.BackupPrefs prefs = BackupStore.getBackupPrefs(RuntimeEnvironment.getApplication());
+        assertTrue(new File(prefs.getBackupRoot()).isDirectory());
     }
 }
