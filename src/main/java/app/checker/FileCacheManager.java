@@ -47,10 +47,10 @@ public class FileCacheManager {
 
         private FileCache(Context context) {
             super(context, "WFile");
-            // If resolving the folder throws, store stays null, and every method below that uses
-            // store then throws NullPointerException.
+            // The folder is in the app's files directory, as the app holds no permission to
+            // create one on external storage.
             try {
-                store = StorageRoot.getFolder(AppInfoProvider.forDevice(context).getRootPath());
+                store = StorageRoot.getFolder(context, AppInfoProvider.forDevice(context).getRootPath());
             } catch (Exception e) {
                 e.printStackTrace();
             }

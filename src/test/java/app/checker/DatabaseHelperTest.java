@@ -8,6 +8,7 @@ import android.content.ContentValues;
 
 import app.db.IntentDao;
 import app.db.VoteDao;
+import java.io.File;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +85,12 @@ public class DatabaseHelperTest {
         db.helper.getWritableDatabase().execSQL("DROP TABLE DHistNewEty");
         db.openStoreThree().initIfNeeded();
         assertEquals(0, db.openStoreThree().count());
+    }
+
+    @Test
+    public void fileCacheOpensItsFolder() {
+        FileCacheManager.FileCache cache = FileCacheManager.getCache(RuntimeEnvironment.getApplication());
+        assertTrue(new File(cache.getBaseDir()).isDirectory());
+        assertEquals(new File(cache.getBaseDir(), "phototh").getPath(), cache.saveFile("/sdcard/photo.jpg"));
     }
 }
