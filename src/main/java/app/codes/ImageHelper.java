@@ -387,10 +387,14 @@ public class ImageHelper {
         }
 
         /**
-         * As intoWithSize, cropped into a white-framed circle of the given radius.
+         * As intoWithSize, cropped into a white-framed circle of the given radius. Leaves the view
+         * as it is when the image can't be decoded.
          */
         public ImageRequest intoWithRadius(ImageView view, int size, int radius) {
-            view.setImageBitmap(BitmapUtils.cropCircleWithBorder(decodeSync(size, size), radius, BitmapUtils.SIZE_LARGE, Color.WHITE));
+            Bitmap bitmap = decodeSync(size, size);
+            if (bitmap != null) {
+                view.setImageBitmap(BitmapUtils.cropCircleWithBorder(bitmap, radius, BitmapUtils.SIZE_LARGE, Color.WHITE));
+            }
             return this;
         }
 

@@ -1,6 +1,7 @@
 package app.codes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -56,5 +58,20 @@ public class ViewFactoryTest {
         Button icon = ViewFactory.forButton(ctx, root, R.id.relIcon, R.id.btnIcon).setText("OK").getButton();
         assertSame(root.findViewById(R.id.btnIcon), icon);
         assertEquals("OK", icon.getText().toString());
+    }
+
+    @Test
+    public void aRoundedImageThatCannotBeDecodedLeavesTheView() {
+        FrameLayout root = new FrameLayout(ctx);
+        LinearLayout group = new LinearLayout(ctx);
+        group.setId(View.generateViewId());
+        ImageView image = new ImageView(ctx);
+        image.setImageResource(android.R.drawable.ic_dialog_info);
+        group.addView(image);
+        root.addView(group);
+
+        ViewFactory.group(ctx, root, group.getId()).loadRoundedFileImage("/missing/photo.png", 20);
+
+        assertNotNull(image.getDrawable());
     }
 }
