@@ -1,6 +1,7 @@
 package app.codes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -71,5 +73,20 @@ public class ViewFactoryTest {
         assertEquals(R.drawable.dia_gold_free, shadowOf(tip.findViewById(R.id.linPopup).getBackground()).getCreatedFromResId());
         assertEquals(Color.RED, ((TextView) tip.findViewById(R.id.textPopup)).getCurrentTextColor());
         assertEquals(Color.RED, ((TextView) tip.findViewById(R.id.textDown)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aRoundedImageThatCannotBeDecodedLeavesTheView() {
+        FrameLayout root = new FrameLayout(ctx);
+        LinearLayout group = new LinearLayout(ctx);
+        group.setId(View.generateViewId());
+        ImageView image = new ImageView(ctx);
+        image.setImageResource(android.R.drawable.ic_dialog_info);
+        group.addView(image);
+        root.addView(group);
+
+        ViewFactory.group(ctx, root, group.getId()).loadRoundedFileImage("/missing/photo.png", 20);
+
+        assertNotNull(image.getDrawable());
     }
 }
