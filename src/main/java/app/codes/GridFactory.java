@@ -258,7 +258,12 @@ public class GridFactory {
 						// laid out.
 						currentConfig.setWidth(getGridView().getWidth()) ; 
 						final GridLayoutConfig laidOutConfig = currentConfig ; 
-						gridView.post(() -> laidOutConfig.setWidth(gridView.getWidth())) ; 
+						gridView.post(new Runnable() {
+							@Override
+							public void run() {
+								laidOutConfig.setWidth(gridView.getWidth()) ; 
+							}
+						}) ; 
 					}
 				}
 			} else adapter.setItems(items) ; 

@@ -25,7 +25,12 @@ class ListBinder implements ListAdapterFactory.ItemAdapter.ItemBinder {
     public void bind(View vw, ArrayList sItems, int position) {
 
         ViewFactory.group(panel.context, vw, R.id.groMain)
-                .setClickCallback(() -> panel.dispatchItemClick(position, 0));
+                .setClickCallback(new ViewFactory.ViewBuilder.ClickCallback() {
+                    @Override
+                    public void onClick() {
+                        panel.dispatchItemClick(position, 0);
+                    }
+                });
         ViewFactory.text(panel.context, vw, R.id.groTitle)
                 .setTextValue(panel.items.get(position).getLabel());
     }
