@@ -91,7 +91,7 @@ public class LookupTest {
     @Test
     public void wordListWithNoItemsStillCompletes() throws Exception {
         final CountDownLatch done = new CountDownLatch(1);
-        WordListFactory2.create(new WordListFactory2.WordList("http://127.0.0.1/?q=")).start2(
+        WordListFactory2.create(new WordListFactory2.WordList("")).start2(
                 new WordListFactory2.WordListTask.WordListCallback() {
                     public void onHit(String word) { }
                     public void onMiss() { }
